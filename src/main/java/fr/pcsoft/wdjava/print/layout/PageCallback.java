@@ -1,0 +1,41 @@
+package fr.pcsoft.wdjava.print.layout;
+
+import fr.pcsoft.wdjava.ui.dessin.page.PageEntry;
+
+class PageCallback implements PageEntry {
+  final PageSet pageList;
+  int               pageIndex  = 0;
+
+  public PageCallback(PageSet pageList2,int index) {
+    pageList = pageList2;
+    pageIndex = index;
+  }
+
+  @Override
+  public boolean isEnabled() {
+    return false;
+  }
+
+  @Override
+  public int getColor() {
+    return 0xFF;
+  }
+
+  @Override
+  public void setLevel(int level) {
+  }
+
+  @Override
+  public void reset() {
+  }
+
+  @Override
+  public void select() {
+    pageList.selectPage(pageIndex, true);
+  }
+
+  @Override
+  public int getIndex() {
+    return pageIndex;
+  }
+}

@@ -1,0 +1,107 @@
+package fr.pcsoft.wdjava.print.layout;
+
+import java.io.IOException;
+
+import fr.pcsoft.wdjava.core.debug.Debug;
+import fr.pcsoft.wdjava.math.MathUtils;
+import fr.pcsoft.wdjava.ui.dessin.page.PageGeometry;
+
+public class PageWriter extends PrintSection implements PageGeometry {
+
+  private TextBuffer text  = null;
+  private PrintContext   page  = null;
+
+  PageWriter(PrintContext page){
+    this.page = page;
+
+    text = new TextBuffer();
+  }
+
+  @Override
+  protected void writeContent(PrintContext page) throws IOException {
+    double dMargin = MathUtils.round(getMargin(), 2);
+    double dOriginX = MathUtils.round(getOriginX(), 2);
+    StreamWriter elCCWriter = page.getWriter();
+    elCCWriter.beginObject();
+    elCCWriter.writeLine(labels[2]);
+    int startId = page.getParentSection().getPageIndex(), endId = page.getParentSection().getPageIndex();
+    Debug.assertTrue(startId > 0, labels[5]);
+    Debug.assertTrue(endId>0, labels[1]);
+    elCCWriter.writeEntry(labels[4],String.valueOf(page.getParentSection().getPageIndex()), labels[0]);
+    elCCWriter.writeEntry(labels[6], String.valueOf(dMargin), " ", String.valueOf(dOriginX), "");
+    elCCWriter.writeEntry(labels[8], String.valueOf(dMargin), " ", String.valueOf(dOriginX), "");
+    elCCWriter.writeEntry(labels[7], String.valueOf(page.getResourceSection().getPageIndex()), labels[0]);
+    Debug.assertTrue(text.getPageIndex()>0, labels[3]);
+    elCCWriter.writeEntry(labels[9],String.valueOf(text.getPageIndex()), labels[0]);
+    elCCWriter.endDictionary();
+  }
+
+  @Override
+  public void clear() {
+    this.page = null;
+    if(text != null) {text.clear(); text = null;}
+  }
+
+  /**
+   * @return the page
+   */
+  final PrintContext getPage() {
+    return page;
+  }
+
+  /**
+   * @return the text
+   */
+  final TextBuffer getText() {
+    return text;
+  }
+
+
+  public final double getMargin() {
+    return page.getMargin();
+  }
+  public final double getOriginX() {
+    return page.getOriginX();
+  }
+  public final double getOriginY() {
+    return page.getOriginY();
+  }
+  public final double getRotation() {
+    return page.getRotation();
+  }
+  public final double getPageWidth() {
+    return page.getPageWidth();
+  }
+  public final double getPageHeight() {
+    return page.getPageHeight();
+  }
+
+
+  private static final String[] labels = new String[] {
+          decode(toChars("")),decode(toChars("")),decode(toChars("")),decode(toChars("")),decode(toChars("")),decode(toChars("")),decode(toChars("")),decode(toChars("")),decode(toChars("")),decode(toChars(""))
+  };
+
+  private static final char[] toChars(String s) {
+    char[] c = s.toCharArray();
+    if(c.length<2) c[0] ^= '}';
+    return c;
+  }
+
+  // XOR-decodes an entry of the string table
+  private static final String decode(char[] c) {
+    int i=0, i_,m;
+    char c_;
+    for(i_=c.length;i_>i;i++) {
+      c_ = c[i];
+      switch(i%5) {
+        case 0: m=57; break;
+        case 1: m=7; break;
+        case 2: m=24; break;
+        case 3: m=101; break;
+        default : m=125; break;
+      }
+      c[i] = (char)(c_^m);
+    }
+    return new String(c).intern();
+  }
+}
