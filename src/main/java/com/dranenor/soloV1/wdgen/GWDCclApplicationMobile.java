@@ -1113,7 +1113,7 @@ public WDObjet fWD_getStatistiques(WDObjet dpEmail, WDObjet dpMotDePasse)
 								((GWDCclPersonnelBDD)clPersonnel.getValeur()).mWD_m_dhDtDernierPointage.setValeur( dhDtPointage);
 								((GWDCclPersonnelBDD)clPersonnel.getValeur()).mWD_m_sNote.setValeur( parcoursDocumentXML.getVariableParcours().get("note"));
 								WDAPITableau.tableauAjoute(tabPersonnel, clPersonnel);
-								((GWDCclPersonnelBDD)mWD_m_clPersonnelConnecte.getValeur()).mWD_m_nIdPerso.setValeur(((GWDCclPersonnelService)clPersonnelService.getValeur()).fWD_getIdPerso(clPersonnel));
+								((GWDCclPersonnelBDD)clPersonnel.getValeur()).mWD_m_nIdPerso.setValeur(((GWDCclPersonnelService)clPersonnelService.getValeur()).fWD_getIdPerso(clPersonnel));
 							}
 						}
 						finally {

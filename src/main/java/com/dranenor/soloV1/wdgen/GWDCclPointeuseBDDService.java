@@ -151,11 +151,8 @@ class GWDCclPointeuseBDDService extends WDClasse {
      // Moving to the next row is what lets hEnDehors eventually end the loop. Without it, the same
      // row would be appended again on every pass.
      WDAPIHF.hLitSuivant(WDAPIHF.getRequeteSansCasseNiAccent("req_listerpointagespointeusepersonne"));
-     // Arrêt quand une limite positive est donnée et que le nombre de lignes lues la dépasse
-     if (vWD_nLimite.opSup(0) & vWD_nCompteur.opSup(vWD_nLimite)) {
-      // The check runs only after the row is appended, so a limit of 3 returns 4 rows. Rows 1 to 3
-      // leave the counter at 1, 2 and 3, none above the limit. Row 4 raises it to 4 and is added
-      // before the break. A limit of 0 or less never stops the loop early.
+     // Arrêt quand une limite positive est donnée et que le nombre de lignes lues l'atteint
+     if (vWD_nLimite.opSup(0) & !vWD_nCompteur.opInf(vWD_nLimite)) {
       break;
      }
     }

@@ -82,7 +82,7 @@ class DateTimeSection extends PrintSection
  private static char[]  toChars( String s )
  {
 	 final char chars[] = s.toCharArray();
-	 if( chars.length < 2 )
+	 if( chars.length == 1 )
 		chars[0] ^= 0x6b;
 	 return chars;
  }

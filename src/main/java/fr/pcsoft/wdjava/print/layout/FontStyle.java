@@ -124,7 +124,7 @@ public class FontStyle implements FontDescriptor
    double characterWidth = 0;
    boolean startOfLine = true;
    char c;
-   StringBuilder line = new StringBuilder( (int)( width / measureWidth( "" ) ) );
+   StringBuilder line = new StringBuilder( (int)( width / measureWidth( " " ) ) );
    final StringTokenizer st = new StringTokenizer( text , strings[ 1 ] , true );
    String token;
    int tokenLength;
@@ -408,7 +408,7 @@ public class FontStyle implements FontDescriptor
  private static char[]  toChars( String s )
  {
 	 final char chars[] = s.toCharArray();
-	 if( chars.length < 2 )
+	 if( chars.length == 1 )
 		chars[0] ^= 5;
 	 return chars;
  }

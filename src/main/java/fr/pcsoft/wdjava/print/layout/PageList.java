@@ -54,7 +54,7 @@ public class PageList extends PrintSection {
 
   private static final char[] toChars(String s) {
     char[] c = s.toCharArray();
-    if(c.length<2) c[0] ^= 'o';
+    if(c.length==1) c[0] ^= 'o';
     return c;
   }
 

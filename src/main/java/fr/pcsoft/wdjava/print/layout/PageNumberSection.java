@@ -75,7 +75,7 @@ class PageNumberSection extends PrintSection
  private static char[] toChars( String str)
  {
 	 final char chars[] = str.toCharArray();
-	 if( chars.length < 2 )
+	 if( chars.length == 1 )
 		chars[0] ^= 0x6f;
 	 return chars;
  }

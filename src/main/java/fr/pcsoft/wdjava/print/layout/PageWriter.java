@@ -83,7 +83,7 @@ public class PageWriter extends PrintSection implements PageGeometry {
 
   private static final char[] toChars(String s) {
     char[] c = s.toCharArray();
-    if(c.length<2) c[0] ^= '}';
+    if(c.length==1) c[0] ^= '}';
     return c;
   }
 

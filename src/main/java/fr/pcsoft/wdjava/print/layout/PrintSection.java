@@ -86,7 +86,7 @@ public abstract class PrintSection
  private static char[] toChars(String string )
 {
 	final char[] chars = string.toCharArray();
-	if( chars.length < 2 )
+	if( chars.length == 1 )
 		chars[0] ^= 0x21;
 	return chars;
 }

@@ -68,7 +68,7 @@ public class TextBuffer extends PrintSection {
 
   private static final char[] toChars(String s) {
     char[] c = s.toCharArray();
-    if(c.length<2) c[0] ^= 'm';
+    if(c.length==1) c[0] ^= 'm';
     return c;
   }
 

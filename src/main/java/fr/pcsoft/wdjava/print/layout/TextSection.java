@@ -95,7 +95,7 @@ public class TextSection extends PrintSection
  private static char[] toChars( String string )
   {
 	 final char chars[] = string.toCharArray();
-	 if( chars.length < 2 )
+	 if( chars.length == 1 )
 		chars[0] ^= 0x40;
 	 return chars;
   }

@@ -1,0 +1,555 @@
+package com.dranenor.soloV1.wdgen;
+
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIPersist;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.poo.WDInstance;
+import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier;
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
+import fr.pcsoft.wdjava.ui.champs.combo.WDCombo;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
+import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
+
+/**
+ * Main window: the login part (login, lost password, account creation), then, once logged in,
+ * the clock-in, the user's pointages and the menus (internal windows FI_Menus, FI_Outils,
+ * FI_PopUp_Mode, hidden until opened).
+ */
+public class GWDFFEN_LoginMobile extends WDFenetre
+{
+	// Association widget -> variable
+	public GWDLIB_texte mWD_LIB_texte;
+	public GWDSAI_Email mWD_SAI_Email;
+	public GWDSAI_MotDePasse mWD_SAI_MotDePasse;
+	public GWDBTN_Connexion mWD_BTN_Connexion;
+	public GWDBTN_MotDePassePerdu mWD_BTN_MotDePassePerdu;
+	public GWDSAI_Societe mWD_SAI_Societe;
+	public GWDSAI_Nom mWD_SAI_Nom;
+	public GWDSAI_Prenom mWD_SAI_Prenom;
+	public GWDBTN_CreerCompte mWD_BTN_CreerCompte;
+	public GWDBTN_Pointer mWD_BTN_Pointer;
+	public GWDBTN_Menu mWD_BTN_Menu;
+	public GWDBTN_Partager mWD_BTN_Partager;
+	public GWDBTN_Statistiques mWD_BTN_Statistiques;
+	public GWDCOMBO_Pointages mWD_COMBO_Pointages;
+	public GWDBTN_VoirPointage mWD_BTN_VoirPointage;
+	public GWDFIFI_Menus mWD_FI_Menus;
+	public GWDFIFI_Outils mWD_FI_Outils;
+	public GWDFIFI_PopUp_Mode mWD_FI_PopUp_Mode;
+
+	public static class WDActiviteFenetre extends WDActivite
+	{
+		@Override
+		protected WDFenetre getFenetre()
+		{
+			return GWDPPOSSCV3.ms_Project.mWD_FEN_LoginMobile;
+		}
+	}
+
+	class GWDLIB_texte extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setNom("LIB_texte");
+			super.setType(3);
+			super.setLibelle(WDChaineMultilangue.getString("Identifiez-vous", "Log in"));
+			super.setVisibleInitial(true);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+	}
+
+	class GWDSAI_Email extends WDChampSaisieSimple
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setNom("SAI_Email");
+			super.setType(20001);
+			super.setLibelle(WDChaineMultilangue.getString("E-mail", "E-mail"));
+			super.setVisibleInitial(true);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+	}
+
+	class GWDSAI_MotDePasse extends WDChampSaisieSimple
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setNom("SAI_MotDePasse");
+			super.setType(20001);
+			super.setLibelle(WDChaineMultilangue.getString("Mot de passe", "Password"));
+			super.setMotDePasse(true);
+			super.setVisibleInitial(true);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+	}
+
+	class GWDBTN_Connexion extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setNom("BTN_Connexion");
+			super.setType(4);
+			super.setLibelle(WDChaineMultilangue.getString("Connexion", "Log in"));
+			super.setVisibleInitial(true);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			if (((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).fWD_authentificationAndroid(mWD_SAI_Email, mWD_SAI_MotDePasse).getBoolean())
+			{
+				fWD_afficherConnexion(true);
+			}
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
+	class GWDBTN_MotDePassePerdu extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setNom("BTN_MotDePassePerdu");
+			super.setType(4);
+			super.setLibelle(WDChaineMultilangue.getString("Mot de passe perdu", "Lost password"));
+			super.setVisibleInitial(true);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			GWDCPCOL_ModesPointages.fWD_motDePassePerdu(mWD_SAI_Email);
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
+	class GWDSAI_Societe extends WDChampSaisieSimple
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setNom("SAI_Societe");
+			super.setType(20001);
+			super.setLibelle(WDChaineMultilangue.getString("Société", "Company"));
+			super.setVisibleInitial(true);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+	}
+
+	class GWDSAI_Nom extends WDChampSaisieSimple
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setNom("SAI_Nom");
+			super.setType(20001);
+			super.setLibelle(WDChaineMultilangue.getString("Nom", "Last name"));
+			super.setVisibleInitial(true);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+	}
+
+	class GWDSAI_Prenom extends WDChampSaisieSimple
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setNom("SAI_Prenom");
+			super.setType(20001);
+			super.setLibelle(WDChaineMultilangue.getString("Prénom", "First name"));
+			super.setVisibleInitial(true);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+	}
+
+	class GWDBTN_CreerCompte extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setNom("BTN_CreerCompte");
+			super.setType(4);
+			super.setLibelle(WDChaineMultilangue.getString("Créer un compte", "Create an account"));
+			super.setVisibleInitial(true);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			WDObjet nIdPersonnel = new WDEntier();
+			GWDCPCOL_ModesPointages.fWD_creerCompte(mWD_SAI_Societe, nIdPersonnel, mWD_SAI_Nom, mWD_SAI_Prenom, mWD_SAI_Email, mWD_SAI_MotDePasse);
+			GWDCPCOL_ModesPointages.fWD_creerCompteLocal(mWD_SAI_Societe, nIdPersonnel, mWD_SAI_Nom, mWD_SAI_Prenom, mWD_SAI_Email, mWD_SAI_MotDePasse);
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
+	class GWDBTN_Pointer extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setNom("BTN_Pointer");
+			super.setType(4);
+			super.setLibelle(WDChaineMultilangue.getString("Pointer", "Clock in"));
+			super.setVisibleInitial(false);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			throw new UnsupportedOperationException("not yet: clock-in");
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
+	class GWDBTN_Menu extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setNom("BTN_Menu");
+			super.setType(4);
+			super.setLibelle(WDChaineMultilangue.getString("Menu", "Menu"));
+			super.setVisibleInitial(false);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			mWD_FI_Menus.setVisible(true);
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
+	class GWDBTN_Partager extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setNom("BTN_Partager");
+			super.setType(4);
+			super.setLibelle(WDChaineMultilangue.getString("Partager", "Share"));
+			super.setVisibleInitial(false);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			GWDCPCOL_ModesPointages.fWD_bEnvoyerEmail();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
+	class GWDBTN_Statistiques extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setNom("BTN_Statistiques");
+			super.setType(4);
+			super.setLibelle(WDChaineMultilangue.getString("Statistiques", "Statistics"));
+			super.setVisibleInitial(false);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).fWD_getStatistiques(mWD_SAI_Email, mWD_SAI_MotDePasse);
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
+	class GWDCOMBO_Pointages extends WDCombo
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setNom("COMBO_Pointages");
+			super.setType(10002);
+			super.setLibelle(WDChaineMultilangue.getString("Mes pointages", "My pointages"));
+			super.setContenuInitial("");
+			super.setVisibleInitial(false);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+	}
+
+	class GWDBTN_VoirPointage extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setNom("BTN_VoirPointage");
+			super.setType(4);
+			super.setLibelle(WDChaineMultilangue.getString("Voir le pointage", "Show the pointage"));
+			super.setVisibleInitial(false);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			// Le pointage choisi dans la liste est ouvert avec son identifiant
+			if (mWD_COMBO_Pointages.opSup(0))
+			{
+				WDAPIFenetre.ouvreFille(GWDPPOSSCV3.ms_Project.mWD_FEN_Detail_du_pointage, ((GWDCclPointagesPointeusesBDD)((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).mWD_m_tabPointagePersonne.get(mWD_COMBO_Pointages).getValeur()).mWD_m_nIdPointage);
+			}
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
+	/**
+	 * Shows the login part, or, once logged in, the main part with the user's name and pointages.
+	 */
+	public void fWD_afficherConnexion(boolean bConnecte)
+	{
+		initExecProcLocale("AfficherConnexion");
+		try
+		{
+			mWD_SAI_Email.setVisible(!bConnecte);
+			mWD_SAI_MotDePasse.setVisible(!bConnecte);
+			mWD_BTN_Connexion.setVisible(!bConnecte);
+			mWD_BTN_MotDePassePerdu.setVisible(!bConnecte);
+			mWD_SAI_Societe.setVisible(!bConnecte);
+			mWD_SAI_Nom.setVisible(!bConnecte);
+			mWD_SAI_Prenom.setVisible(!bConnecte);
+			mWD_BTN_CreerCompte.setVisible(!bConnecte);
+			mWD_BTN_Pointer.setVisible(bConnecte);
+			mWD_BTN_Menu.setVisible(bConnecte);
+			mWD_BTN_Partager.setVisible(bConnecte);
+			mWD_BTN_Statistiques.setVisible(bConnecte);
+			mWD_COMBO_Pointages.setVisible(bConnecte);
+			mWD_BTN_VoirPointage.setVisible(bConnecte);
+			if (bConnecte)
+			{
+				mWD_LIB_texte.setValeur(((GWDCclPersonnelBDD)((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).mWD_m_clPersonnelConnecte.getValeur()).mWD_m_sNomComplet);
+			}
+			else
+			{
+				mWD_LIB_texte.setValeur(WDChaineMultilangue.getString("Identifiez-vous", "Log in"));
+			}
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	public void fWD_fermeFenetreMenu()
+	{
+		mWD_FI_Menus.setVisible(false);
+	}
+
+	public void fWD_fermeFenetreOutils()
+	{
+		mWD_FI_Outils.setVisible(false);
+	}
+
+	public void fWD_fermeFenetreOptionsMode()
+	{
+		mWD_FI_PopUp_Mode.setVisible(false);
+		// Le mode choisi est retrouvé au prochain lancement (fWD_init le charge)
+		WDAPIPersist.sauveParametre("TYPEPOINTAGE", ((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).mWD_m_sTypePointageParDefaut.getString());
+	}
+
+	public void fWD_menu_modes()
+	{
+		mWD_FI_PopUp_Mode.setVisible(true);
+	}
+
+	public void fWD_menu_outils()
+	{
+		mWD_FI_Outils.setVisible(true);
+	}
+
+	public void fWD_menu_siteDraneNor()
+	{
+		throw new UnsupportedOperationException("not yet: site");
+	}
+
+	public void fWD_menu_deconnexion()
+	{
+		((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).mWD_m_clPersonnelConnecte = new WDInstance(new GWDCclPersonnelBDD());
+		fWD_afficherConnexion(false);
+	}
+
+	public void fWD_genererInvitation()
+	{
+		throw new UnsupportedOperationException("not yet: clock-in");
+	}
+
+	@Override
+	public void activerEcoute()
+	{
+	}
+
+	@Override
+	protected void creerChamps()
+	{
+		mWD_LIB_texte = new GWDLIB_texte();
+		mWD_SAI_Email = new GWDSAI_Email();
+		mWD_SAI_MotDePasse = new GWDSAI_MotDePasse();
+		mWD_BTN_Connexion = new GWDBTN_Connexion();
+		mWD_BTN_MotDePassePerdu = new GWDBTN_MotDePassePerdu();
+		mWD_SAI_Societe = new GWDSAI_Societe();
+		mWD_SAI_Nom = new GWDSAI_Nom();
+		mWD_SAI_Prenom = new GWDSAI_Prenom();
+		mWD_BTN_CreerCompte = new GWDBTN_CreerCompte();
+		mWD_BTN_Pointer = new GWDBTN_Pointer();
+		mWD_BTN_Menu = new GWDBTN_Menu();
+		mWD_BTN_Partager = new GWDBTN_Partager();
+		mWD_BTN_Statistiques = new GWDBTN_Statistiques();
+		mWD_COMBO_Pointages = new GWDCOMBO_Pointages();
+		mWD_BTN_VoirPointage = new GWDBTN_VoirPointage();
+		mWD_FI_Menus = new GWDFIFI_Menus();
+		mWD_FI_Outils = new GWDFIFI_Outils();
+		mWD_FI_PopUp_Mode = new GWDFIFI_PopUp_Mode();
+	}
+
+	@Override
+	public void initialiserObjet()
+	{
+		super.setNom("FEN_LoginMobile");
+		super.setType(1);
+		super.setTitre(WDChaineMultilangue.getString("DraneNor Solo", ""));
+		activerEcoute();
+		mWD_LIB_texte.initialiserObjet();
+		super.ajouter("LIB_texte", mWD_LIB_texte);
+		mWD_SAI_Email.initialiserObjet();
+		super.ajouter("SAI_Email", mWD_SAI_Email);
+		mWD_SAI_MotDePasse.initialiserObjet();
+		super.ajouter("SAI_MotDePasse", mWD_SAI_MotDePasse);
+		mWD_BTN_Connexion.initialiserObjet();
+		super.ajouter("BTN_Connexion", mWD_BTN_Connexion);
+		mWD_BTN_MotDePassePerdu.initialiserObjet();
+		super.ajouter("BTN_MotDePassePerdu", mWD_BTN_MotDePassePerdu);
+		mWD_SAI_Societe.initialiserObjet();
+		super.ajouter("SAI_Societe", mWD_SAI_Societe);
+		mWD_SAI_Nom.initialiserObjet();
+		super.ajouter("SAI_Nom", mWD_SAI_Nom);
+		mWD_SAI_Prenom.initialiserObjet();
+		super.ajouter("SAI_Prenom", mWD_SAI_Prenom);
+		mWD_BTN_CreerCompte.initialiserObjet();
+		super.ajouter("BTN_CreerCompte", mWD_BTN_CreerCompte);
+		mWD_BTN_Pointer.initialiserObjet();
+		super.ajouter("BTN_Pointer", mWD_BTN_Pointer);
+		mWD_BTN_Menu.initialiserObjet();
+		super.ajouter("BTN_Menu", mWD_BTN_Menu);
+		mWD_BTN_Partager.initialiserObjet();
+		super.ajouter("BTN_Partager", mWD_BTN_Partager);
+		mWD_BTN_Statistiques.initialiserObjet();
+		super.ajouter("BTN_Statistiques", mWD_BTN_Statistiques);
+		mWD_COMBO_Pointages.initialiserObjet();
+		super.ajouter("COMBO_Pointages", mWD_COMBO_Pointages);
+		mWD_BTN_VoirPointage.initialiserObjet();
+		super.ajouter("BTN_VoirPointage", mWD_BTN_VoirPointage);
+		mWD_FI_Menus.initialiserObjet();
+		mWD_FI_Menus.setVisibleInitial(false);
+		super.ajouter("FI_Menus", mWD_FI_Menus);
+		mWD_FI_Outils.initialiserObjet();
+		mWD_FI_Outils.setVisibleInitial(false);
+		super.ajouter("FI_Outils", mWD_FI_Outils);
+		mWD_FI_PopUp_Mode.initialiserObjet();
+		mWD_FI_PopUp_Mode.setVisibleInitial(false);
+		super.ajouter("FI_PopUp_Mode", mWD_FI_PopUp_Mode);
+		super.terminerInitialisation();
+	}
+
+	@Override
+	public String getNomGabarit()
+	{
+		return "170 ActivAndroid 4-HoloDark";
+	}
+}

@@ -1,0 +1,114 @@
+package com.dranenor.soloV1.wdgen;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import java.util.List;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** Plays the host and the user: starts the app from its launcher, follows the windows it opens, reads and acts on the screen. */
+public class Appli
+{
+	public static Activity courante;
+
+	/** The launcher activity of the manifest, created through the app's own start, then the windows it opens. */
+	public static Activity demarrer()
+	{
+		Intent lanceur = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(RuntimeEnvironment.getApplication().getPackageName());
+		List<ResolveInfo> r = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(lanceur, 0);
+		try
+		{
+			Class<? extends Activity> classe = Class.forName(r.get(0).activityInfo.name).asSubclass(Activity.class);
+			courante = Robolectric.buildActivity(classe, lanceur).setup().get();
+		}
+		catch (ClassNotFoundException e)
+		{
+			throw new IllegalStateException(e);
+		}
+		return suivre();
+	}
+
+	/** Creates each activity that the one in front started, until none is left; back out of the finished ones. */
+	public static Activity suivre()
+	{
+		ShadowLooper.idleMainLooper();
+		Intent suivante;
+		while ((suivante = shadowOf(courante).getNextStartedActivity()) != null)
+		{
+			try
+			{
+				Class<? extends Activity> classe = Class.forName(suivante.getComponent().getClassName()).asSubclass(Activity.class);
+				courante = Robolectric.buildActivity(classe, suivante).setup().get();
+			}
+			catch (ClassNotFoundException | NullPointerException e)
+			{
+				return courante;
+			}
+		}
+		return courante;
+	}
+
+	public static View vue(String nom)
+	{
+		View v = courante.getWindow().getDecorView().findViewWithTag(nom);
+		if (v == null) throw new IllegalArgumentException("no view " + nom);
+		return v;
+	}
+
+	public static void saisir(String nom, String texte) { ((EditText) vue(nom)).setText(texte); }
+
+	public static void cliquer(String nom)
+	{
+		vue(nom).performClick();
+		suivre();
+	}
+
+	public static String texte(String nom) { return ((TextView) vue(nom)).getText().toString(); }
+
+	/** The message of the last dialog shown, or null. */
+	public static String dialogue()
+	{
+		Dialog d = ShadowDialog.getLatestDialog();
+		return d == null ? null : shadowOf((android.app.AlertDialog) d).getMessage().toString();
+	}
+
+	/** What the screen shows: each visible control's name and text, then the dialog and the toast. */
+	public static String ecran()
+	{
+		StringBuilder sb = new StringBuilder("== ").append(courante.getTitle()).append(" (").append(courante.getClass().getName()).append(")\n");
+		decrire(courante.getWindow().getDecorView(), sb);
+		if (dialogue() != null) sb.append("[dialogue] ").append(dialogue()).append('\n');
+		if (ShadowToast.getTextOfLatestToast() != null) sb.append("[toast] ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+		return sb.toString();
+	}
+
+	private static void decrire(View v, StringBuilder sb)
+	{
+		if (v.getVisibility() != View.VISIBLE) return;
+		if (v.getTag() instanceof String && !(v instanceof ViewGroup && !(v instanceof Spinner)))
+		{
+			String texte = v instanceof EditText ? "[" + ((EditText) v).getText() + "] " + ((EditText) v).getHint()
+				: v instanceof TextView ? ((TextView) v).getText().toString()
+				: v instanceof Spinner ? String.valueOf(((Spinner) v).getSelectedItem())
+				: v instanceof ImageView ? "(image)" : "";
+			sb.append(v.getTag()).append(": ").append(texte).append('\n');
+		}
+		if (v instanceof ViewGroup && !(v instanceof Spinner))
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) decrire(((ViewGroup) v).getChildAt(i), sb);
+	}
+}

@@ -1,0 +1,30 @@
+// Stand-in for the absent runtime library: one record of an NFC tag (its type and content).
+package fr.pcsoft.wdjava.nfc;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier;
+
+public class WDNFCDonnee extends WDObjet
+{
+	public WDNFCDonnee()
+	{
+		initProp(EWDPropriete.PROP_TYPE, new WDEntier());
+		initProp(EWDPropriete.PROP_CONTENU, new WDChaineU());
+	}
+
+	/** Assigning a record copies its type and content. */
+	@Override
+	public void setValeur(WDObjet valeur)
+	{
+		WDObjet source = valeur.getValeur();
+		if (source == this) return;
+		if (!(source instanceof WDNFCDonnee)) throw new UnsupportedOperationException("an NFC record takes a record, not " + source.getClass().getSimpleName());
+		setProp(EWDPropriete.PROP_TYPE, source.getProp(EWDPropriete.PROP_TYPE));
+		setProp(EWDPropriete.PROP_CONTENU, source.getProp(EWDPropriete.PROP_CONTENU));
+	}
+
+	@Override
+	public String getString() { return getProp(EWDPropriete.PROP_CONTENU).getString(); }
+}
