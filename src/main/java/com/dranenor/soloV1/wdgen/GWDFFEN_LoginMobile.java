@@ -1,7 +1,13 @@
 package com.dranenor.soloV1.wdgen;
 
+import fr.pcsoft.wdjava.api.WDAPIChaine;
+import fr.pcsoft.wdjava.api.WDAPICodeBarres;
+import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIPersist;
+import fr.pcsoft.wdjava.api.WDAPITableau;
+import fr.pcsoft.wdjava.api.WDAPIToast;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
@@ -11,6 +17,7 @@ import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.combo.WDCombo;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 
@@ -40,6 +47,7 @@ public class GWDFFEN_LoginMobile extends WDFenetre
 	public GWDFIFI_Menus mWD_FI_Menus;
 	public GWDFIFI_Outils mWD_FI_Outils;
 	public GWDFIFI_PopUp_Mode mWD_FI_PopUp_Mode;
+	public GWDIMG_CartePointage mWD_IMG_CartePointage;
 
 	public static class WDActiviteFenetre extends WDActivite
 	{
@@ -117,6 +125,7 @@ public class GWDFFEN_LoginMobile extends WDFenetre
 			if (((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).fWD_authentificationAndroid(mWD_SAI_Email, mWD_SAI_MotDePasse).getBoolean())
 			{
 				fWD_afficherConnexion(true);
+				((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).fWD_activationGPS();
 			}
 		}
 
@@ -248,7 +257,26 @@ public class GWDFFEN_LoginMobile extends WDFenetre
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			throw new UnsupportedOperationException("not yet: clock-in");
+			// Le pointage est enregistré selon le mode choisi, une fois le lieu et la tâche connus
+			WDObjet sTypePointage = ((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).mWD_m_sTypePointageParDefaut;
+			if (sTypePointage.opEgal("QRCODE"))
+			{
+				if (GWDCPCOL_ModesPointages.fWD_bDetectionQRCode().getBoolean()) fWD_enregistrerPointage(new WDChaineU(""));
+			}
+			else if (sTypePointage.opEgal("NFC"))
+			{
+				if (GWDCPCOL_ModesPointages.fWD_bDetectionTagDraneNor().getBoolean()) fWD_enregistrerPointage(new WDChaineU(""));
+			}
+			else if (sTypePointage.opEgal("PHOTO"))
+			{
+				// Le pointage est enregistré au retour de FEN_Camera si la photo a été prise (priseDeFocus)
+				((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).mWD_m_sNomDerniereImageCapturee.setValeur("");
+				WDAPIFenetre.ouvreFille(GWDPPOSSCV3.ms_Project.mWD_FEN_Camera, fWD_codeActionSuivant());
+			}
+			else
+			{
+				fWD_enregistrerPointage(new WDChaineU(""));
+			}
 		}
 
 		@Override
@@ -390,6 +418,20 @@ public class GWDFFEN_LoginMobile extends WDFenetre
 		}
 	}
 
+	class GWDIMG_CartePointage extends WDChampImage
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setNom("IMG_CartePointage");
+			super.setType(8);
+			super.setVisibleInitial(false);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+	}
+
 	/**
 	 * Shows the login part, or, once logged in, the main part with the user's name and pointages.
 	 */
@@ -415,11 +457,38 @@ public class GWDFFEN_LoginMobile extends WDFenetre
 			if (bConnecte)
 			{
 				mWD_LIB_texte.setValeur(((GWDCclPersonnelBDD)((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).mWD_m_clPersonnelConnecte.getValeur()).mWD_m_sNomComplet);
+				fWD_afficherPointages();
 			}
 			else
 			{
 				mWD_LIB_texte.setValeur(WDChaineMultilangue.getString("Identifiez-vous", "Log in"));
 			}
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	/**
+	 * Lists the connected user's pointages of the last days, newest first, after computing their intervals.
+	 */
+	public void fWD_afficherPointages()
+	{
+		initExecProcLocale("AfficherPointages");
+		try
+		{
+			WDObjet clPersonnel = ((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).mWD_m_clPersonnelConnecte;
+			GWDCPCOL_ModesPointages.fWD_initIntervallePointages(((GWDCclPersonnelBDD)clPersonnel.getValeur()).mWD_m_nIdPerso, ((GWDCclPersonnelBDD)clPersonnel.getValeur()).mWD_m_sSociete);
+			WDObjet tabPointages = ((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).mWD_m_tabPointagePersonne;
+			WDObjet sListe = new WDChaineU();
+			for (WDObjet i = new WDEntier(1); i.opInfEgal(WDAPITableau.tableauOccurrence(tabPointages)); i.opInc())
+			{
+				GWDCclPointagesPointeusesBDD clPointage = (GWDCclPointagesPointeusesBDD)tabPointages.get(i).getValeur();
+				sListe.setValeur(sListe.opPlus(WDAPIDate.dateVersChaine(clPointage.mWD_m_dDateHeurePointage, "JJ/MM/AAAA")).opPlus(" ").opPlus(WDAPIDate.heureVersChaine(clPointage.mWD_m_dDateHeurePointage, "HH:MM")).opPlus(" ").opPlus(clPointage.mWD_m_sCodeAction).opPlus(" ").opPlus(clPointage.mWD_m_slieux).opPlus("\r\n"));
+			}
+			mWD_COMBO_Pointages.setContenuInitial(sListe.getString());
+			mWD_COMBO_Pointages.setValeur(1);
 		}
 		finally
 		{
@@ -451,6 +520,8 @@ public class GWDFFEN_LoginMobile extends WDFenetre
 
 	public void fWD_menu_outils()
 	{
+		// L'utilisateur connecté peut créer ses tags NFC
+		mWD_FI_Outils.mWD_BTN_Creer_Tag_NFC.setEtat(0);
 		mWD_FI_Outils.setVisible(true);
 	}
 
@@ -465,14 +536,140 @@ public class GWDFFEN_LoginMobile extends WDFenetre
 		fWD_afficherConnexion(false);
 	}
 
+	/**
+	 * Builds the pointage card of the connected user at the current place (a signed PO QR code) and shows its image.
+	 */
 	public void fWD_genererInvitation()
 	{
-		throw new UnsupportedOperationException("not yet: clock-in");
+		initExecProcLocale("GenererInvitation");
+		try
+		{
+			WDObjet clPersonnel = ((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).mWD_m_clPersonnelConnecte;
+			WDObjet clQRCode = new WDInstance(new GWDCclQRCode());
+			WDObjet sCheminCarte = new WDChaineU();
+			((GWDCclQRCode)clQRCode.getValeur()).mWD_m_sTypeQRcode.setValeur("PO");
+			((GWDCclQRCode)clQRCode.getValeur()).mWD_m_sSocietePersonnel.setValeur(((GWDCclPersonnelBDD)clPersonnel.getValeur()).mWD_m_sSociete);
+			((GWDCclQRCode)clQRCode.getValeur()).mWD_m_sMatriculePersonnel.setValeur(((GWDCclPersonnelBDD)clPersonnel.getValeur()).mWD_m_sIdPersonnel);
+			((GWDCclQRCode)clQRCode.getValeur()).mWD_m_sCodeLieu.setValeur(((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).mWD_m_sLieuxEnCours);
+			((GWDCclQRCode)clQRCode.getValeur()).fWD_genererFlux();
+			sCheminCarte.setValeur(((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).mWD_m_sRepertoireTemp.opPlus("/CartePointage.png"));
+			if (WDAPICodeBarres.cbVersImage(((GWDCclQRCode)clQRCode.getValeur()).mWD_m_sCodageComplet, sCheminCarte.getString()).getBoolean())
+			{
+				mWD_IMG_CartePointage.setValeur(sCheminCarte);
+				mWD_IMG_CartePointage.setVisible(true);
+			}
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	/**
+	 * The code action of the connected user's next pointage: "D" after an arrival, else "A". Leaves the user's
+	 * personnel record read.
+	 */
+	public WDObjet fWD_codeActionSuivant()
+	{
+		initExecProcLocale("CodeActionSuivant");
+		try
+		{
+			WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("personnel"), WDAPIHF.getRubriqueSansCasseNiAccent("idperso"), ((GWDCclPersonnelBDD)((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).mWD_m_clPersonnelConnecte.getValeur()).mWD_m_nIdPerso);
+			if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("personnel")).getBoolean() && WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("scodeactiondernierpointage").opEgal("A"))
+			{
+				return new WDChaineU("D");
+			}
+			return new WDChaineU("A");
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	/**
+	 * Records a pointage of the connected user with the place and task that the mode prepared ("PO;code;niveau1;
+	 * niveau2;niveau3;lieu" or "TA;..." from a QR code) and the photo given, then updates the user's last pointage
+	 * and refreshes the list.
+	 */
+	public void fWD_enregistrerPointage(WDObjet sImage)
+	{
+		initExecProcLocale("EnregistrerPointage");
+		try
+		{
+			WDObjet clApplication = GWDPPOSSCV3.vWD_gclMonApplication;
+			WDObjet clPersonnel = ((GWDCclApplicationMobile)clApplication.getValeur()).mWD_m_clPersonnelConnecte;
+			WDObjet sTache = ((GWDCclApplicationMobile)clApplication.getValeur()).mWD_m_sTacheEnCours;
+			WDObjet sTypePointage = new WDChaineU();
+			WDObjet sCodeAction = fWD_codeActionSuivant();
+			WDObjet dhPointage = WDAPIDate.dateHeureSys();
+			if (WDAPIChaine.extraitChaine(sTache, 1, new WDChaineU(";")).opEgal("PO") | WDAPIChaine.extraitChaine(sTache, 1, new WDChaineU(";")).opEgal("TA"))
+			{
+				sTypePointage.setValeur(WDAPIChaine.extraitChaine(sTache, 1, new WDChaineU(";")));
+			}
+			WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("pointage"));
+			WDAPIHF.getFichierSansCasseNiAccent("pointage").getRubriqueSansCasseNiAccent("idperso").setValeur(((GWDCclPersonnelBDD)clPersonnel.getValeur()).mWD_m_nIdPerso);
+			WDAPIHF.getFichierSansCasseNiAccent("pointage").getRubriqueSansCasseNiAccent("societe").setValeur(((GWDCclPersonnelBDD)clPersonnel.getValeur()).mWD_m_sSociete);
+			WDAPIHF.getFichierSansCasseNiAccent("pointage").getRubriqueSansCasseNiAccent("idpersonnel").setValeur(((GWDCclPersonnelBDD)clPersonnel.getValeur()).mWD_m_sIdPersonnel);
+			WDAPIHF.getFichierSansCasseNiAccent("pointage").getRubriqueSansCasseNiAccent("dtdernierpointage").setValeur(dhPointage);
+			WDAPIHF.getFichierSansCasseNiAccent("pointage").getRubriqueSansCasseNiAccent("dtdernierpointagedate").setValeur(WDAPIDate.dateSys());
+			WDAPIHF.getFichierSansCasseNiAccent("pointage").getRubriqueSansCasseNiAccent("codeaction").setValeur(sCodeAction);
+			WDAPIHF.getFichierSansCasseNiAccent("pointage").getRubriqueSansCasseNiAccent("stypepointage").setValeur(sTypePointage);
+			WDAPIHF.getFichierSansCasseNiAccent("pointage").getRubriqueSansCasseNiAccent("lieux").setValeur(((GWDCclApplicationMobile)clApplication.getValeur()).mWD_m_sLieuxEnCours);
+			if (sTypePointage.opEgal(""))
+			{
+				WDAPIHF.getFichierSansCasseNiAccent("pointage").getRubriqueSansCasseNiAccent("tache").setValeur(sTache);
+			}
+			else
+			{
+				WDAPIHF.getFichierSansCasseNiAccent("pointage").getRubriqueSansCasseNiAccent("tache").setValeur(WDAPIChaine.extraitChaine(sTache, 2, new WDChaineU(";")));
+				WDAPIHF.getFichierSansCasseNiAccent("pointage").getRubriqueSansCasseNiAccent("slibelleniveau1").setValeur(WDAPIChaine.extraitChaine(sTache, 3, new WDChaineU(";")));
+				WDAPIHF.getFichierSansCasseNiAccent("pointage").getRubriqueSansCasseNiAccent("slibelleniveau2").setValeur(WDAPIChaine.extraitChaine(sTache, 4, new WDChaineU(";")));
+				WDAPIHF.getFichierSansCasseNiAccent("pointage").getRubriqueSansCasseNiAccent("slibelleniveau3").setValeur(WDAPIChaine.extraitChaine(sTache, 5, new WDChaineU(";")));
+			}
+			WDAPIHF.getFichierSansCasseNiAccent("pointage").getRubriqueSansCasseNiAccent("latitude").setValeur(WDAPIChaine.val(((GWDCclApplicationMobile)clApplication.getValeur()).mWD_m_sLatittude));
+			WDAPIHF.getFichierSansCasseNiAccent("pointage").getRubriqueSansCasseNiAccent("longitude").setValeur(WDAPIChaine.val(((GWDCclApplicationMobile)clApplication.getValeur()).mWD_m_sLongitude));
+			WDAPIHF.getFichierSansCasseNiAccent("pointage").getRubriqueSansCasseNiAccent("imgdernierpointage").setValeur(sImage);
+			WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("pointage"));
+			// Le dernier pointage de l'utilisateur (fiche lue par CodeActionSuivant) et de la pointeuse
+			if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("personnel")).getBoolean())
+			{
+				WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("scodeactiondernierpointage").setValeur(sCodeAction);
+				WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("dtdernierpointage").setValeur(dhPointage);
+				WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("imgdernierpointage").setValeur(sImage);
+				WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("personnel"));
+			}
+			((GWDCclApplicationMobile)clApplication.getValeur()).mWD_m_dhDernierPointagePointeuse.setValeur(dhPointage);
+			WDAPIPersist.sauveParametre("DHDERNIERPOINTAGE", dhPointage.getString());
+			fWD_afficherPointages();
+			WDAPIToast.toastAffiche(new WDChaineU(sCodeAction.opEgal("A") ? "Arrivée" : "Départ").opPlus(" enregistré(e) à ").opPlus(WDAPIDate.heureVersChaine(dhPointage, "HH:MM")).getString(), 1, 1, 1);
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	/**
+	 * Back from FEN_Camera: a photo taken there is the photo of a pointage.
+	 */
+	@Override
+	public void priseDeFocus()
+	{
+		super.priseDeFocus();
+		if (((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).mWD_m_sNomDerniereImageCapturee.opDiff(""))
+		{
+			WDObjet sImage = new WDChaineU();
+			sImage.setValeur(((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).mWD_m_sNomDerniereImageCapturee);
+			((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).mWD_m_sNomDerniereImageCapturee.setValeur("");
+			fWD_enregistrerPointage(sImage);
+		}
 	}
 
 	@Override
 	public void activerEcoute()
 	{
+		super.activerEcouteurFocus();
 	}
 
 	@Override
@@ -496,6 +693,7 @@ public class GWDFFEN_LoginMobile extends WDFenetre
 		mWD_FI_Menus = new GWDFIFI_Menus();
 		mWD_FI_Outils = new GWDFIFI_Outils();
 		mWD_FI_PopUp_Mode = new GWDFIFI_PopUp_Mode();
+		mWD_IMG_CartePointage = new GWDIMG_CartePointage();
 	}
 
 	@Override
@@ -544,6 +742,8 @@ public class GWDFFEN_LoginMobile extends WDFenetre
 		mWD_FI_PopUp_Mode.initialiserObjet();
 		mWD_FI_PopUp_Mode.setVisibleInitial(false);
 		super.ajouter("FI_PopUp_Mode", mWD_FI_PopUp_Mode);
+		mWD_IMG_CartePointage.initialiserObjet();
+		super.ajouter("IMG_CartePointage", mWD_IMG_CartePointage);
 		super.terminerInitialisation();
 	}
 

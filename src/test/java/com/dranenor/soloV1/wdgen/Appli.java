@@ -2,6 +2,8 @@ package com.dranenor.soloV1.wdgen;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import java.util.ArrayDeque;
+import java.util.Deque;
 import java.util.List;
 
 import android.app.Activity;
@@ -17,6 +19,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -25,6 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 public class Appli
 {
 	public static Activity courante;
+	/** The activities opened, the one in front on top. */
+	private static final Deque<ActivityController<? extends Activity>> s_pile = new ArrayDeque<>();
 
 	/** The launcher activity of the manifest, created through the app's own start, then the windows it opens. */
 	public static Activity demarrer()
@@ -34,7 +39,9 @@ public class Appli
 		try
 		{
 			Class<? extends Activity> classe = Class.forName(r.get(0).activityInfo.name).asSubclass(Activity.class);
-			courante = Robolectric.buildActivity(classe, lanceur).setup().get();
+			s_pile.clear();
+			s_pile.push(Robolectric.buildActivity(classe, lanceur).setup());
+			courante = s_pile.peek().get();
 		}
 		catch (ClassNotFoundException e)
 		{
@@ -53,12 +60,20 @@ public class Appli
 			try
 			{
 				Class<? extends Activity> classe = Class.forName(suivante.getComponent().getClassName()).asSubclass(Activity.class);
-				courante = Robolectric.buildActivity(classe, suivante).setup().get();
+				s_pile.peek().pause();
+				s_pile.push(Robolectric.buildActivity(classe, suivante).setup());
+				courante = s_pile.peek().get();
 			}
 			catch (ClassNotFoundException | NullPointerException e)
 			{
 				return courante;
 			}
+		}
+		if (courante.isFinishing() && s_pile.size() > 1)
+		{
+			s_pile.pop();
+			courante = s_pile.peek().resume().get();
+			return suivre();
 		}
 		return courante;
 	}

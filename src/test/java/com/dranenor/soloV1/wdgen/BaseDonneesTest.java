@@ -68,6 +68,14 @@ public class BaseDonneesTest
 		return lignes;
 	}
 
+	/** Changes data on the app's database file. */
+	private static void executer(String instruction)
+	{
+		SQLiteDatabase base = RuntimeEnvironment.getApplication().openOrCreateDatabase("posscv3.db", 0, null);
+		base.execSQL(instruction);
+		base.close();
+	}
+
 	/** The password hash: MD5 of e-mail + the project's key + password, in hex. */
 	private static String hash(String email, String motDePasse) throws Exception
 	{
@@ -172,7 +180,7 @@ public class BaseDonneesTest
 		assertEquals(Arrays.asList("Alpha", "Beta"), noms(service.fWD_listerPersonnelSociete(s("S1"), new WDEntier(1))));
 
 		// Teams from the service codes, then the lists by team
-		RuntimeEnvironment.getApplication().openOrCreateDatabase("posscv3.db", 0, null).execSQL("update Personnel set codeService = case nom when 'Alpha' then 'ATELIER' else 'BUREAU' end");
+		executer("update Personnel set codeService = case nom when 'Alpha' then 'ATELIER' else 'BUREAU' end");
 		service.fWD_repriseCodeService();
 		assertEquals(Arrays.asList("ATELIER|ATELIER", "BUREAU|BUREAU"), sql("select codeequipe, libelleEquipe from Equipe order by codeequipe"));
 		assertEquals(Arrays.asList("Alpha|ATELIER", "Beta|BUREAU", "Gamma|BUREAU"), sql("select nom, codeequipe from Personnel p join Equipe e on e.IDEquipe = p.IDEquipe order by idPerso"));
@@ -186,8 +194,7 @@ public class BaseDonneesTest
 		assertTrue(service.fWD_updateNomPrenom().getBoolean());
 		assertEquals(Arrays.asList("ALPHA JEAN", "BETA LUC", "GAMMA ANA"), sql("select NomComplet from Personnel order by idPerso"));
 
-		SQLiteDatabase base = RuntimeEnvironment.getApplication().openOrCreateDatabase("posscv3.db", 0, null);
-		base.execSQL("insert into Societe (Societe, bActif) values ('S1', 0), ('S2', 0)");
+		executer("insert into Societe (Societe, bActif) values ('S1', 0), ('S2', 0)");
 		service.fWD_repriseLibelleSociete();
 		assertEquals(Arrays.asList("S1|S1|1", "S2|S2|1"), sql("select Societe, libelleSociete, bActif from Societe order by Societe"));
 		service.fWD_repriseCreationTypePlageHoraire();
@@ -293,7 +300,7 @@ public class BaseDonneesTest
 	{
 		compte("S1", "7", "Durand", "Paul", "p@x.fr");
 		compte("S1", "8", "Martin", "Anne", "a@x.fr");
-		RuntimeEnvironment.getApplication().openOrCreateDatabase("posscv3.db", 0, null).execSQL("update Personnel set CodeStatut = 'PRESENT'");
+		executer("update Personnel set CodeStatut = 'PRESENT'");
 		// The loop of the tool "Effacer pointages": items changed, no hModifie
 		IWDParcours parcours = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("personnel"), null, true);
 		while (parcours.testParcours())

@@ -128,10 +128,11 @@ public class SiteTest
 	@Test
 	public void statistiquesChargeLePersonnelDeLaSociete()
 	{
-		creerCompte("ACME", "Martin", "Paul", "paul@acme.example", "pw2");
-		creerCompte("AUTRE", "Durand", "Luc", "luc@autre.example", "pw3");
+		for (String c : new String[] {"ACME&nom=Martin&prenom=Paul&email=paul@acme.example", "AUTRE&nom=Durand&prenom=Luc&email=luc@autre.example"})
+			assertTrue(WDAPIHttp.HTTPRequete("https://www.timeclock.example/draneNorSolo/insertEmploye.php?idpersonnel=7&motdepasse=x&clefVerif=y&societe=" + c).getBoolean());
 		creerCompte("ACME", "Dupont", "Jean", "jean@acme.example", "secret");
 		connexion("jean@acme.example", "secret", "BTN_Connexion");
+		assertFalse(personnelExiste("paul@acme.example"));
 		Appli.cliquer("BTN_Statistiques");
 		assertTrue(personnelExiste("paul@acme.example"));
 		assertTrue(personnelExiste("jean@acme.example"));

@@ -6,9 +6,10 @@ import fr.pcsoft.wdjava.ui.champs.carte.WDChampCarte;
 
 public class WDAPICarte
 {
-	public static void carteAffichePosition(WDChampCarte carte, WDObjet position) { throw new UnsupportedOperationException("not yet: detail-map"); }
+	public static void carteAffichePosition(WDChampCarte carte, WDObjet position) { carte.afficherPosition(position); }
 
-	public static void carteAjouteMarqueur(WDChampCarte carte, WDObjet marqueur) { throw new UnsupportedOperationException("not yet: detail-map"); }
+	public static void carteAjouteMarqueur(WDChampCarte carte, WDObjet marqueur) { carte.ajouterMarqueur(marqueur); }
 
-	public static void carteSupprimeTout(WDChampCarte carte) { throw new UnsupportedOperationException("not yet: detail-map"); }
+	/** Removes the markers. */
+	public static void carteSupprimeTout(WDChampCarte carte) { carte.supprimerTout(); }
 }

@@ -2,8 +2,10 @@
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.tableau.WDTableauSimple;
 
 public class WDAPICollection
 {
-	public static void ajoute(WDObjet collection, WDObjet valeur) { throw new UnsupportedOperationException("not yet: clock-in"); }
+	/** Adds a copy of the value at the end of the collection (an array). */
+	public static void ajoute(WDObjet collection, WDObjet valeur) { ((WDTableauSimple) collection.getValeur()).ajoute(valeur); }
 }

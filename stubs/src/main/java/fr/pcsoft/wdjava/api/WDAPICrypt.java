@@ -1,13 +1,22 @@
-// Stand-in for the absent runtime library: hashing (and decryption, which comes with the login/site work).
+// Stand-in for the absent runtime library: hashing, and the encryption of the LOGIN parameter (crypte/decrypte).
 package fr.pcsoft.wdjava.api;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.security.GeneralSecurityException;
 import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.util.Arrays;
+import java.util.Base64;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 public class WDAPICrypt
 {
@@ -28,8 +37,41 @@ public class WDAPICrypt
 		catch (NoSuchAlgorithmException e) { throw new WDException("hashChaine: " + e.getMessage()); }
 	}
 
+	/** Encrypts a text with a password: AES-128/CBC (key: the password's SHA-256, first 16 bytes), random IV, as Base64 of IV + data. */
+	public static WDObjet crypte(String texte, String cle)
+	{
+		try
+		{
+			byte[] iv = new byte[16];
+			new SecureRandom().nextBytes(iv);
+			Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
+			c.init(Cipher.ENCRYPT_MODE, cleAES(cle), new IvParameterSpec(iv));
+			byte[] donnees = c.doFinal(texte.getBytes(StandardCharsets.UTF_8));
+			byte[] tout = Arrays.copyOf(iv, 16 + donnees.length);
+			System.arraycopy(donnees, 0, tout, 16, donnees.length);
+			return new WDChaineU(Base64.getEncoder().encodeToString(tout));
+		}
+		catch (GeneralSecurityException e) { throw new WDException("crypte: " + e.getMessage()); }
+	}
+
+	/** Decrypts what crypte gave with the same password; an empty text gives "", a wrong password or altered data an error. */
 	public static WDObjet decrypte(WDObjet donnees, String cle)
 	{
-		throw new UnsupportedOperationException("not yet: site");
+		String s = donnees.getString().trim();
+		if (s.isEmpty()) return new WDChaineU();
+		try
+		{
+			byte[] tout = Base64.getDecoder().decode(s);
+			if (tout.length < 32) throw new WDException("decrypte: data too short");
+			Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
+			c.init(Cipher.DECRYPT_MODE, cleAES(cle), new IvParameterSpec(tout, 0, 16));
+			return new WDChaineU(new String(c.doFinal(tout, 16, tout.length - 16), StandardCharsets.UTF_8));
+		}
+		catch (GeneralSecurityException | IllegalArgumentException e) { throw new WDException("decrypte: " + e.getMessage()); }
+	}
+
+	private static SecretKeySpec cleAES(String cle) throws GeneralSecurityException
+	{
+		return new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("SHA-256").digest(cle.getBytes(StandardCharsets.UTF_8)), 16), "AES");
 	}
 }

@@ -1,7 +1,9 @@
-// Stand-in for the absent runtime library: opening and closing windows, each in its activity.
+// Stand-in for the absent runtime library: opening and closing windows, each in its activity; controls bound to file items.
 package fr.pcsoft.wdjava.api;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import android.content.Context;
@@ -9,8 +11,11 @@ import android.content.Intent;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
+import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 
 public class WDAPIFenetre
 {
@@ -48,13 +53,34 @@ public class WDAPIFenetre
 		if (courante != null) courante.finish();
 	}
 
-	public static void fichierVersEcran(WDFenetre fenetre)
+	/** The input controls of a window (and of its internal windows) bound to a file item. */
+	private static List<WDChampSaisieSimple> champsLies(WDChamp parent, List<WDChampSaisieSimple> liste)
 	{
-		throw new UnsupportedOperationException("not yet: detail-map");
+		for (WDChamp champ : parent.getFils())
+		{
+			if (champ instanceof WDChampSaisieSimple && ((WDChampSaisieSimple) champ).getLiaisonFichier() != null) liste.add((WDChampSaisieSimple) champ);
+			champsLies(champ, liste);
+		}
+		return liste;
 	}
 
+	/** Gives each bound control the value of its item in the current record of its file. */
+	public static void fichierVersEcran(WDFenetre fenetre)
+	{
+		for (WDChampSaisieSimple champ : champsLies(fenetre, new ArrayList<>()))
+		{
+			String[] liaison = champ.getLiaisonFichier();
+			champ.setValeur(WDAPIHF.getFichierSansCasseNiAccent(liaison[0]).getRubriqueSansCasseNiAccent(liaison[1]));
+		}
+	}
+
+	/** Copies the value of each control bound to an item of that file into the file's record buffer. */
 	public static void ecranVersFichier(WDFenetre fenetre, WDObjet fichier)
 	{
-		throw new UnsupportedOperationException("not yet: detail-map");
+		for (WDChampSaisieSimple champ : champsLies(fenetre, new ArrayList<>()))
+		{
+			String[] liaison = champ.getLiaisonFichier();
+			if (WDAPIHF.getFichierSansCasseNiAccent(liaison[0]) == fichier) ((WDFichierHF) fichier).getRubriqueSansCasseNiAccent(liaison[1]).setValeur(champ);
+		}
 	}
 }

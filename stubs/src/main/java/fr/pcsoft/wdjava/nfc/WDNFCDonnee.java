@@ -25,6 +25,10 @@ public class WDNFCDonnee extends WDObjet
 		setProp(EWDPropriete.PROP_CONTENU, source.getProp(EWDPropriete.PROP_CONTENU));
 	}
 
+	/** The member Contenu is the content property. */
+	@Override
+	public WDObjet get(String membre) { return membre.equalsIgnoreCase("Contenu") ? getProp(EWDPropriete.PROP_CONTENU) : super.get(membre); }
+
 	@Override
 	public String getString() { return getProp(EWDPropriete.PROP_CONTENU).getString(); }
 }

@@ -18,8 +18,13 @@ public class WDInstance extends WDObjet
 	@Override
 	public boolean isNotNull() { return m_objet != null; }
 
+	/** A new class object (held by no variable) becomes the variable's object; any other value is copied into it. */
 	@Override
-	public void setValeur(WDObjet valeur) { m_objet.setValeur(valeur); }
+	public void setValeur(WDObjet valeur)
+	{
+		if (valeur instanceof WDClasse) m_objet = valeur;
+		else m_objet.setValeur(valeur);
+	}
 
 	@Override
 	public WDObjet get(String membre) { return m_objet.get(membre); }

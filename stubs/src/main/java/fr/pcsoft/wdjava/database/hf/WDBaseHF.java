@@ -48,6 +48,7 @@ public final class WDBaseHF
 		if (contexte == null) throw new WDException("HF: the project is not initialised (no application context)");
 		if (s_base == null || contexte != s_contexte || !s_base.isOpen())
 		{
+			if (s_base != null && s_base.isOpen()) s_base.close();
 			s_fichiers.clear();
 			s_colonnes.clear();
 			s_dernier = null;

@@ -40,6 +40,8 @@ public abstract class WDActivite extends Activity
 		}
 		catch (WDException e)
 		{
+			// The window did not open: its closing code does not run.
+			m_fermee = true;
 			WDAPIDialogue.erreur(e.getMessage());
 			finish();
 		}
@@ -82,7 +84,14 @@ public abstract class WDActivite extends Activity
 		if (!m_fermee)
 		{
 			m_fermee = true;
-			if (getFenetre().getActivite() == this) getFenetre().fermetureFenetre();
+			try
+			{
+				if (getFenetre().getActivite() == this) getFenetre().fermetureFenetre();
+			}
+			catch (WDException e)
+			{
+				WDAPIDialogue.erreur(e.getMessage());
+			}
 		}
 		super.finish();
 	}

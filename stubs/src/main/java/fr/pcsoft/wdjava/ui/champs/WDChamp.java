@@ -86,11 +86,15 @@ public abstract class WDChamp extends WDObjet
 	protected void majVue()
 	{
 		if (m_vue == null) return;
-		if (m_vue instanceof TextView && !(m_vue instanceof android.widget.EditText && ((TextView) m_vue).getText().toString().equals(m_valeur)))
-			((TextView) m_vue).setText(m_valeur);
+		String texte = getTexteVue();
+		if (m_vue instanceof TextView && !(m_vue instanceof android.widget.EditText && ((TextView) m_vue).getText().toString().equals(texte)))
+			((TextView) m_vue).setText(texte);
 		m_vue.setVisibility(m_visible ? View.VISIBLE : View.GONE);
 		m_vue.setEnabled(m_etat == 0);
 	}
+
+	/** The text that the view shows: the value, unless the control lays it out otherwise. */
+	protected String getTexteVue() { return m_valeur; }
 
 	@Override
 	public String getString() { return m_valeur; }

@@ -3,6 +3,7 @@ package fr.pcsoft.wdjava.xml.dino;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.List;
 
 import org.w3c.dom.Document;
@@ -11,7 +12,7 @@ import org.w3c.dom.Node;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 
-public class WDXMLNoeud extends WDObjet
+public class WDXMLNoeud extends WDObjet implements Iterable<WDObjet>
 {
 	/** The description path given to a typed node ("description.root.child..."), or null. */
 	private final String m_chemin;
@@ -33,6 +34,10 @@ public class WDXMLNoeud extends WDObjet
 		for (Element e : m_occurrences) liste.add(new WDXMLNoeud(Collections.singletonList(e)));
 		return liste;
 	}
+
+	/** A loop over the node visits each of its elements. */
+	@Override
+	public Iterator<WDObjet> iterator() { return getOccurrences().iterator(); }
 
 	/** The child elements of the given name of the (first) element; no such child gives an empty node. */
 	@Override

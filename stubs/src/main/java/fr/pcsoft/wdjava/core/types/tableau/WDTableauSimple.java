@@ -31,13 +31,24 @@ public class WDTableauSimple extends WDObjet
 
 	public List<WDObjet> getElements() { return m_elements; }
 
-	/** Adds a copy of the value at the end; an array of dynamic objects keeps the object itself. */
+	/** Adds a copy of the value at the end; when the allocator creates no element (dynamic objects), the copy is a new object of the value's class. */
 	public void ajoute(WDObjet valeur)
 	{
-		if (m_allocateur != null && m_allocateur.isDynamique()) { m_elements.add(valeur.getValeur()); return; }
 		WDObjet element = nouvelElement();
+		if (element == null) element = nouvelObjet(valeur.getValeur());
 		element.setValeur(valeur.getValeur());
 		m_elements.add(element);
+	}
+
+	private static WDObjet nouvelObjet(WDObjet modele)
+	{
+		try
+		{
+			java.lang.reflect.Constructor<? extends WDObjet> c = modele.getClass().getDeclaredConstructor();
+			c.setAccessible(true);
+			return c.newInstance();
+		}
+		catch (ReflectiveOperationException e) { throw new IllegalStateException("cannot copy a " + modele.getClass().getSimpleName(), e); }
 	}
 
 	@Override

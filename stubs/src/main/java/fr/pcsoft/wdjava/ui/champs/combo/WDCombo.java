@@ -19,11 +19,14 @@ public abstract class WDCombo extends WDChamp
 {
 	private final List<WDChaineU> m_elements = new ArrayList<>();
 	private int m_selection;
+	private String m_valeurInitiale = "";
 
+	/** The lines; an initial value given before them selects its line now. */
 	public void setContenuInitial(String contenu)
 	{
 		m_elements.clear();
-		for (String ligne : contenu.split("\r\n|\n")) m_elements.add(new WDChaineU(ligne));
+		if (!contenu.isEmpty()) for (String ligne : contenu.split("\r\n|\n")) m_elements.add(new WDChaineU(ligne));
+		if (!m_valeurInitiale.isEmpty()) setValeur(new WDChaineU(m_valeurInitiale));
 	}
 
 	/** A line, by its 1-based subscript; setting its value changes the line. */
@@ -37,7 +40,11 @@ public abstract class WDCombo extends WDChamp
 	public String getString() { return Integer.toString(m_selection); }
 
 	@Override
-	public void setValeurInitiale(String valeur) { setValeur(new WDChaineU(valeur)); }
+	public void setValeurInitiale(String valeur)
+	{
+		m_valeurInitiale = valeur;
+		setValeur(new WDChaineU(valeur));
+	}
 
 	/** Selects a line by its subscript, or by its text. */
 	@Override
@@ -74,7 +81,7 @@ public abstract class WDCombo extends WDChamp
 		for (WDChaineU e : m_elements) lignes.add(e.getString());
 		Spinner s = (Spinner) m_vue;
 		s.setAdapter(new ArrayAdapter<>(m_vue.getContext(), android.R.layout.simple_spinner_item, lignes));
-		if (m_selection > 0) s.setSelection(m_selection - 1);
+		if (m_selection > 0 && m_selection <= lignes.size()) s.setSelection(m_selection - 1);
 	}
 
 	// Settings with no effect on a plain Android view

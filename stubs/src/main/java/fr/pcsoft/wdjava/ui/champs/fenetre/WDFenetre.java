@@ -2,11 +2,15 @@
 // vertical layout of its controls' views.
 package fr.pcsoft.wdjava.ui.champs.fenetre;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.ScrollView;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
@@ -16,6 +20,7 @@ public abstract class WDFenetre extends WDChamp
 	private WDActivite m_activite;
 	private boolean m_ecouteFocus;
 	private String m_titre = "";
+	private final Map<String, WDObjet> m_globales = new HashMap<>();
 
 	protected void creerChamps() {}
 
@@ -29,8 +34,20 @@ public abstract class WDFenetre extends WDChamp
 		defilement.setTag(m_nom);
 		defilement.addView(construireVue(activite));
 		activite.setTitle(m_titre);
+		initialiser(this);
 		init();
 		return defilement;
+	}
+
+	/** Runs the initialisation code of each control, the control being "MoiMême". */
+	private static void initialiser(WDChamp parent)
+	{
+		for (WDChamp champ : parent.getFils())
+		{
+			WDContexte.setMoiMeme(champ);
+			champ.init();
+			initialiser(champ);
+		}
 	}
 
 	/** Creates and initialises the window's controls. */
@@ -48,7 +65,8 @@ public abstract class WDFenetre extends WDChamp
 
 	public void declarerGlobale(WDObjet[] parametres) {}
 
-	public void ajouterVariableGlobale(String nom, WDObjet valeur) {}
+	/** The window's global variables by name, declared by its declaration code. */
+	public void ajouterVariableGlobale(String nom, WDObjet valeur) { m_globales.put(nom, valeur); }
 
 	public void erreurPassageParametreFenetre(int recus, int attendus)
 	{

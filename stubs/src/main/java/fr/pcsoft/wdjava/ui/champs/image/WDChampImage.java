@@ -1,7 +1,11 @@
-// Stand-in for the absent runtime library: the image control, an ImageView; its value is the image's name.
+// Stand-in for the absent runtime library: the image control, an ImageView; its value is the image's name, and an
+// image file that it names is shown.
 package fr.pcsoft.wdjava.ui.champs.image;
 
+import java.io.File;
+
 import android.content.Context;
+import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -12,6 +16,13 @@ public abstract class WDChampImage extends WDChamp
 {
 	@Override
 	protected View creerVue(Context contexte) { return new ImageView(contexte); }
+
+	@Override
+	protected void majVue()
+	{
+		super.majVue();
+		if (m_vue instanceof ImageView && new File(m_valeur).isFile()) ((ImageView) m_vue).setImageBitmap(BitmapFactory.decodeFile(m_valeur));
+	}
 
 	// Settings with no effect on a plain Android view
 	public void setGroupe(WDGroupe groupe) {}

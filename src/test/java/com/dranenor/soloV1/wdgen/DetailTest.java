@@ -1,0 +1,162 @@
+package com.dranenor.soloV1.wdgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.nio.file.Paths;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+
+import android.app.Activity;
+import android.widget.Spinner;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.api.WDAPIHttp;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier;
+import fr.pcsoft.wdjava.database.hf.WDFichierHF;
+import fr.pcsoft.wdjava.geo.map.WDMarqueur;
+import standin.site.SiteStandIn;
+
+/** Issue 6: the pointage detail window from the list of pointages, the map window, then the rules. */
+@RunWith(RobolectricTestRunner.class)
+public class DetailTest
+{
+	private static final LocalDateTime HIER = LocalDateTime.now().minusDays(1).withNano(0);
+	private SiteStandIn m_site;
+
+	@Before
+	public void connecter() throws Exception
+	{
+		m_site = SiteStandIn.demarrer(0, Paths.get("stubs/site/site-data.txt"), null);
+		System.setProperty(WDAPIHttp.PROPRIETE_HOTES, m_site.getHotes());
+		Appli.demarrer();
+		Appli.saisir("SAI_Societe", "ACME");
+		Appli.saisir("SAI_Nom", "Dupont");
+		Appli.saisir("SAI_Prenom", "Jean");
+		Appli.saisir("SAI_Email", "jean@acme.example");
+		Appli.saisir("SAI_MotDePasse", "secret");
+		Appli.cliquer("BTN_CreerCompte");
+		WDAPIHF.hLitRecherchePremier(pers(), WDAPIHF.getRubriqueSansCasseNiAccent("email"), new WDChaineU("jean@acme.example"), 0L);
+		String idPerso = pers().getRubriqueSansCasseNiAccent("idperso").getString();
+		pointage(idPerso, HIER.withHour(8), "Bureau", "", "info 1", "48.85", "2.35");
+		pointage(idPerso, HIER.withHour(12), "Maison", "", "info 2", "45.75", "4.85");
+		pointage(idPerso, HIER.withHour(17), "Chantier", "TA", "", "43.3", "5.4");
+		Appli.cliquer("BTN_Connexion");
+	}
+
+	@After
+	public void arreter()
+	{
+		m_site.arreter();
+		System.clearProperty(WDAPIHttp.PROPRIETE_HOTES);
+	}
+
+	private static WDFichierHF pers() { return WDAPIHF.getFichierSansCasseNiAccent("personnel"); }
+
+	private static WDObjet rub(String nom) { return WDAPIHF.getFichierSansCasseNiAccent("pointage").getRubriqueSansCasseNiAccent(nom); }
+
+	private static void pointage(String idPerso, LocalDateTime dh, String lieux, String type, String info, String lat, String lon)
+	{
+		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("pointage"));
+		String[][] valeurs = {{"idperso", idPerso}, {"societe", "ACME"}, {"codeaction", "A"}, {"lieux", lieux}, {"stypepointage", type},
+			{"infocomplementaire", info}, {"latitude", lat}, {"longitude", lon}, {"slibelleniveau1", "N1"}, {"slibelleniveau2", "N2"},
+			{"slibelleniveau3", "N3"}, {"dtdernierpointage", dh.format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss"))},
+			{"dtdernierpointagedate", dh.format(DateTimeFormatter.BASIC_ISO_DATE)}};
+		for (String[] v : valeurs) rub(v[0]).setValeur(v[1]);
+		WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("pointage"));
+	}
+
+	/** Opens line n of the list of pointages (1: the newest). */
+	private static void ouvrirLigne(int n)
+	{
+		((Spinner) Appli.vue("COMBO_Pointages")).setSelection(n - 1);
+		ShadowLooper.idleMainLooper();
+		Appli.cliquer("BTN_VoirPointage");
+	}
+
+	private static String ligneBase(int id)
+	{
+		WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("pointage"), WDAPIHF.getRubriqueSansCasseNiAccent("idpointage"), new WDEntier(id), 0L);
+		return rub("infocomplementaire").getString() + "|" + rub("lieux").getString();
+	}
+
+	@Test
+	public void detailDuDeuxiemePointageEtSauvegardeALaFermeture()
+	{
+		Activity liste = Appli.courante;
+		ouvrirLigne(2);
+		assertTrue(Appli.courante instanceof GWDFFEN_Detail_du_pointage.WDActiviteFenetre);
+		assertEquals(HIER.withHour(12).format(DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss")), Appli.texte("SAI_DetailPointage_Heure"));
+		assertFalse(Appli.vue("SAI_DetailPointage_Heure").isEnabled());
+		assertEquals("info 2", Appli.texte("SAI__DetailPointage_InformationComplementaire"));
+		assertEquals("Position : 45.75,4.85\nMarqueur : 45.75,4.85 Lieu du pointage\tMaison", Appli.texte("CARTE_SansNom1"));
+		Appli.saisir("SAI__DetailPointage_InformationComplementaire", "texte saisi");
+		Appli.courante.finish();
+		Appli.courante = liste;
+		// slip 12, kept: lieux receives the combo's value, the subscript of its initial line "Travail"
+		assertEquals("texte saisi|3", ligneBase(2));
+		assertEquals("info 1|Bureau", ligneBase(1));
+	}
+
+	@Test
+	public void carteAvecEtSansMarqueurs()
+	{
+		GWDCclApplicationMobile appli = (GWDCclApplicationMobile) GWDPPOSSCV3.vWD_gclMonApplication.getValeur();
+		Activity liste = Appli.courante;
+		WDAPIFenetre.ouvreFille(GWDPPOSSCV3.ms_Project.mWD_FEN_Cartographie);
+		Appli.suivre();
+		assertEquals("", Appli.texte("CARTE_Pointages"));
+		Appli.courante.finish();
+		Appli.courante = liste;
+		WDMarqueur m = new WDMarqueur();
+		m.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LATITUDE, new WDChaineU("48.5"));
+		m.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LONGITUDE, new WDChaineU("7.25"));
+		m.setProp(EWDPropriete.PROP_DESCRIPTION, "Pierre");
+		((fr.pcsoft.wdjava.core.types.tableau.WDTableauSimple) appli.mWD_m_tabTabGeolocalisationPointeurs).ajoute(m);
+		m.setProp(EWDPropriete.PROP_DESCRIPTION, "Entrée");
+		((fr.pcsoft.wdjava.core.types.tableau.WDTableauSimple) appli.mWD_m_tabTabGeolocalisationPointeuses).ajoute(m);
+		WDAPIFenetre.ouvreFille(GWDPPOSSCV3.ms_Project.mWD_FEN_Cartographie);
+		Appli.suivre();
+		assertEquals("Marqueur : 48.5,7.25 Pierre\nMarqueur : 48.5,7.25 Entrée", Appli.texte("CARTE_Pointages"));
+	}
+
+	@Test
+	public void parametreManquant()
+	{
+		WDAPIFenetre.ouvreFille(GWDPPOSSCV3.ms_Project.mWD_FEN_Detail_du_pointage);
+		Appli.suivre();
+		assertEquals("La fenêtre FEN_Détail_du_pointage attend 1 paramètre(s), 0 reçu(s).", Appli.dialogue());
+		assertTrue(Appli.courante.isFinishing());
+	}
+
+	@Test
+	public void pointageInconnuOuvreLesValeursInitiales()
+	{
+		WDAPIFenetre.ouvreFille(GWDPPOSSCV3.ms_Project.mWD_FEN_Detail_du_pointage, new WDEntier(999));
+		Appli.suivre();
+		assertEquals("", Appli.texte("SAI_DetailPointage_Heure"));
+		assertEquals("", Appli.texte("SAI__DetailPointage_InformationComplementaire"));
+		assertEquals("", Appli.texte("CARTE_SansNom1"));
+		assertEquals("Travail", ((Spinner) Appli.vue("COMBO_Lieux")).getSelectedItem());
+	}
+
+	@Test
+	public void pointageTA()
+	{
+		ouvrirLigne(1);
+		assertFalse(Appli.vue("COMBO_Lieux").isShown());
+		assertTrue(Appli.texte("CARTE_SansNom1").endsWith("Lieu du pointage\tChantier\tN1\tN2\tN3"));
+	}
+}
