@@ -27,6 +27,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import fr.pcsoft.wdjava.geo.map.WDMarqueur;
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import standin.site.SiteStandIn;
 
 /** Issue 6: the pointage detail window from the list of pointages, the map window, then the rules. */
@@ -137,8 +138,10 @@ public class DetailTest
 	{
 		WDAPIFenetre.ouvreFille(GWDPPOSSCV3.ms_Project.mWD_FEN_Detail_du_pointage);
 		Appli.suivre();
+		System.out.println("COUR " + WDActivite.getActiviteCourante() + " " + Appli.courante);
 		assertEquals("La fenêtre FEN_Détail_du_pointage attend 1 paramètre(s), 0 reçu(s).", Appli.dialogue());
-		assertTrue(Appli.courante.isFinishing());
+		assertTrue(WDActivite.getActiviteCourante() instanceof GWDFFEN_Detail_du_pointage.WDActiviteFenetre);
+		assertTrue(WDActivite.getActiviteCourante().isFinishing());
 	}
 
 	@Test

@@ -26,6 +26,7 @@ import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPINFC;
 import fr.pcsoft.wdjava.api.WDAPIPersist;
+import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 /** Issue 5: the clock-in in each mode, the NFC tag writing and the pointage card, then the rules. */
@@ -68,7 +69,7 @@ public class PointerTest
 	/** The user's listed pointages, newest first. */
 	private static GWDCclPointagesPointeusesBDD pointage(int i) { return (GWDCclPointagesPointeusesBDD) appli().mWD_m_tabPointagePersonne.get(i).getValeur(); }
 
-	private static int nbPointages() { return appli().mWD_m_tabPointagePersonne.getElements().size(); }
+	private static int nbPointages() { return WDAPITableau.tableauOccurrence(appli().mWD_m_tabPointagePersonne).getInt(); }
 
 	private static String liste() { return String.valueOf(((android.widget.Spinner) Appli.vue("COMBO_Pointages")).getSelectedItem()); }
 
@@ -167,6 +168,8 @@ public class PointerTest
 		WDAPICodeBarres.cbVersImage(new WDChaineU(qr.mWD_m_sCodageComplet.getString().replace(";" + texte + ";", ";Ailleurs;")), f.getPath());
 		Appli.cliquer("BTN_Pointer");
 		assertEquals(0, nbPointages());
+		// Read, found altered (type ERROR): its place is kept as the last one, as the code does for any other type
+		assertEquals("Ailleurs", WDAPIPersist.chargeParametre("DERNIERLIEU", "").getString());
 	}
 
 	@Test

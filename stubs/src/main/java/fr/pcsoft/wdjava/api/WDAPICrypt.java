@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.Base64;
 
 import javax.crypto.Cipher;
-import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -37,18 +37,20 @@ public class WDAPICrypt
 		catch (NoSuchAlgorithmException e) { throw new WDException("hashChaine: " + e.getMessage()); }
 	}
 
-	/** Encrypts a text with a password: AES-128/CBC (key: the password's SHA-256, first 16 bytes), random IV, as Base64 of IV + data. */
+	private static final int IV = 12;
+
+	/** Encrypts a text with a password: AES-128/GCM (key: the password's SHA-256, first 16 bytes; random 12-byte IV), as Base64 of IV + data + tag. */
 	public static WDObjet crypte(String texte, String cle)
 	{
 		try
 		{
-			byte[] iv = new byte[16];
+			byte[] iv = new byte[IV];
 			new SecureRandom().nextBytes(iv);
-			Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
-			c.init(Cipher.ENCRYPT_MODE, cleAES(cle), new IvParameterSpec(iv));
+			Cipher c = Cipher.getInstance("AES/GCM/NoPadding");
+			c.init(Cipher.ENCRYPT_MODE, cleAES(cle), new GCMParameterSpec(128, iv));
 			byte[] donnees = c.doFinal(texte.getBytes(StandardCharsets.UTF_8));
-			byte[] tout = Arrays.copyOf(iv, 16 + donnees.length);
-			System.arraycopy(donnees, 0, tout, 16, donnees.length);
+			byte[] tout = Arrays.copyOf(iv, IV + donnees.length);
+			System.arraycopy(donnees, 0, tout, IV, donnees.length);
 			return new WDChaineU(Base64.getEncoder().encodeToString(tout));
 		}
 		catch (GeneralSecurityException e) { throw new WDException("crypte: " + e.getMessage()); }
@@ -62,10 +64,10 @@ public class WDAPICrypt
 		try
 		{
 			byte[] tout = Base64.getDecoder().decode(s);
-			if (tout.length < 32) throw new WDException("decrypte: data too short");
-			Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
-			c.init(Cipher.DECRYPT_MODE, cleAES(cle), new IvParameterSpec(tout, 0, 16));
-			return new WDChaineU(new String(c.doFinal(tout, 16, tout.length - 16), StandardCharsets.UTF_8));
+			if (tout.length < IV + 16) throw new WDException("decrypte: data too short");
+			Cipher c = Cipher.getInstance("AES/GCM/NoPadding");
+			c.init(Cipher.DECRYPT_MODE, cleAES(cle), new GCMParameterSpec(128, tout, 0, IV));
+			return new WDChaineU(new String(c.doFinal(tout, IV, tout.length - IV), StandardCharsets.UTF_8));
 		}
 		catch (GeneralSecurityException | IllegalArgumentException e) { throw new WDException("decrypte: " + e.getMessage()); }
 	}

@@ -75,7 +75,7 @@ public class WDAPIGPS
 
 	/**
 	 * Calls the procedure named "Class.method" with each new position, at most every given milliseconds: a method of the
-	 * app's package, static or of the project's global object of its class.
+	 * app's package, static or of the global object of its class in the project class (which encloses the app's Application class).
 	 */
 	public static void gpsSuitDeplacement(WDObjet procedure, int intervalle)
 	{
@@ -93,7 +93,8 @@ public class WDAPIGPS
 					if (Modifier.isStatic(f.getModifiers()) && f.get(null) instanceof WDObjet && classe.isInstance(((WDObjet) f.get(null)).getValeur()))
 						objet = ((WDObjet) f.get(null)).getValeur();
 			Object cible = objet;
-			s_suivi = l -> {
+			s_suivi = l ->
+			{
 				try
 				{
 					m.invoke(cible, position(l));

@@ -2,8 +2,14 @@
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDEntier;
 
 public class WDAPIThread
 {
-	public static WDObjet threadEtat(String nom) { throw new UnsupportedOperationException("not yet: clock-in"); }
+	/** 0 while a thread of that name runs, 1 when there is none (never started or ended). */
+	public static WDObjet threadEtat(String nom)
+	{
+		for (Thread t : Thread.getAllStackTraces().keySet()) if (t.getName().equals(nom) && t.isAlive()) return new WDEntier(0);
+		return new WDEntier(1);
+	}
 }
