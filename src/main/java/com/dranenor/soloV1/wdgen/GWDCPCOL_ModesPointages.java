@@ -260,7 +260,7 @@ class GWDCPCOL_ModesPointages extends WDCollProcAndroid {
 			WDObjet strContenuCsv=new WDChaineU();
 			WDObjet strDestinataires=new WDChaineU();
 			WDVarNonAllouee refNonAllouee=WDVarNonAllouee.ref;
-			strFichierCsv.setValeur(((((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).mWD_m_sRepertoireTemp).opPlus(new WDChaineOptionnelle("/"))).opPlus(((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).mWD_m_sNomFichierCSVPersonnel));
+			strFichierCsv.setValeur(((((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).mWD_m_sRepertoireTemp).opPlus(new WDChaineOptionnelle("/"))).opPlus(((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).mWD_m_sNomFichierCSVPointages));
 			WDTableauSimple tabDestinataires = new WDTableauSimple (1,new int[]{0},0,16);
 			strContenuCsv.setValeur(fWD_creationCsvPointages());
 			WDAPIFichier.fSauveTexte(strFichierCsv.getString(),strContenuCsv);

@@ -2,7 +2,9 @@ package com.dranenor.soloV1.wdgen;
 
 import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPICodeBarres;
+import fr.pcsoft.wdjava.api.WDAPICrypt;
 import fr.pcsoft.wdjava.api.WDAPIDate;
+import fr.pcsoft.wdjava.api.WDAPIDivers;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIPersist;
@@ -124,6 +126,8 @@ public class GWDFFEN_LoginMobile extends WDFenetre
 			super.clicSurBoutonGauche();
 			if (((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).fWD_authentificationAndroid(mWD_SAI_Email, mWD_SAI_MotDePasse).getBoolean())
 			{
+				// L'e-mail de connexion est gardé chiffré : le rapport par e-mail l'a pour destinataire
+				WDAPIPersist.sauveParametre("LOGIN", WDAPICrypt.crypte(mWD_SAI_Email.getString(), GWDPPOSSCV3.vWD_gsClefPrivee.getString()).getString());
 				fWD_afficherConnexion(true);
 				((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).fWD_activationGPS();
 			}
@@ -527,7 +531,7 @@ public class GWDFFEN_LoginMobile extends WDFenetre
 
 	public void fWD_menu_siteDraneNor()
 	{
-		throw new UnsupportedOperationException("not yet: site");
+		WDAPIDivers.lanceAppliAssociee(((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).mWD_m_sURLSiteVisite.getString());
 	}
 
 	public void fWD_menu_deconnexion()

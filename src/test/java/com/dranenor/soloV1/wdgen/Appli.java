@@ -50,13 +50,15 @@ public class Appli
 		return suivre();
 	}
 
-	/** Creates each activity that the one in front started, until none is left; back out of the finished ones. */
+	/** Creates each window's activity that the one in front started, until none is left (another app's intent stays
+	 * recorded); back out of the finished ones. */
 	public static Activity suivre()
 	{
 		ShadowLooper.idleMainLooper();
 		Intent suivante;
-		while ((suivante = shadowOf(courante).getNextStartedActivity()) != null)
+		while ((suivante = shadowOf(courante).peekNextStartedActivity()) != null && suivante.getComponent() != null)
 		{
+			shadowOf(courante).getNextStartedActivity();
 			try
 			{
 				Class<? extends Activity> classe = Class.forName(suivante.getComponent().getClassName()).asSubclass(Activity.class);
@@ -64,7 +66,7 @@ public class Appli
 				s_pile.push(Robolectric.buildActivity(classe, suivante).setup());
 				courante = s_pile.peek().get();
 			}
-			catch (ClassNotFoundException | NullPointerException e)
+			catch (ClassNotFoundException e)
 			{
 				return courante;
 			}
@@ -78,10 +80,12 @@ public class Appli
 		return courante;
 	}
 
+	/** A control's view by its name, or "PARENT.NAME" for one inside a window or internal window. */
 	public static View vue(String nom)
 	{
-		View v = courante.getWindow().getDecorView().findViewWithTag(nom);
-		if (v == null) throw new IllegalArgumentException("no view " + nom);
+		View v = courante.getWindow().getDecorView();
+		for (String partie : nom.split("\\."))
+			if ((v = v.findViewWithTag(partie)) == null) throw new IllegalArgumentException("no view " + nom);
 		return v;
 	}
 
@@ -91,6 +95,14 @@ public class Appli
 	{
 		vue(nom).performClick();
 		suivre();
+	}
+
+	/** Types the e-mail and the password of the login window, then clicks the button (BTN_Connexion, BTN_CreerCompte...). */
+	public static void connecter(String email, String motDePasse, String bouton)
+	{
+		saisir("SAI_Email", email);
+		saisir("SAI_MotDePasse", motDePasse);
+		cliquer(bouton);
 	}
 
 	public static String texte(String nom) { return ((TextView) vue(nom)).getText().toString(); }
@@ -107,7 +119,7 @@ public class Appli
 	{
 		StringBuilder sb = new StringBuilder("== ").append(courante.getTitle()).append(" (").append(courante.getClass().getName()).append(")\n");
 		decrire(courante.getWindow().getDecorView(), sb);
-		if (dialogue() != null) sb.append("[dialogue] ").append(dialogue()).append('\n');
+		if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) sb.append("[dialogue] ").append(dialogue()).append('\n');
 		if (ShadowToast.getTextOfLatestToast() != null) sb.append("[toast] ").append(ShadowToast.getTextOfLatestToast()).append('\n');
 		return sb.toString();
 	}

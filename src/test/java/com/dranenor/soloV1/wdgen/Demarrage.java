@@ -1,20 +1,50 @@
 package com.dranenor.soloV1.wdgen;
 
+import java.nio.file.Paths;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import fr.pcsoft.wdjava.api.WDAPIDialogue;
+import standin.site.SiteStandIn;
 
 /**
- * The app's start (README): launches the manifest's launcher activity in Robolectric, follows the windows the app
- * opens and prints what the screen shows. Run alone: mvn -q test -Dtest=Demarrage
+ * The app's start (README): starts the site stand-in unless solo.hosts already points at one, launches the
+ * manifest's launcher activity in Robolectric, follows the windows the app opens and prints what the screen shows.
+ * The user's actions may be given in solo.actions, separated by ";": "NAME=text" types in an input, "clic:NAME"
+ * presses a button ("FI_Menus.BTN_Modes" inside an internal window), "oui"/"non" answer the next question,
+ * "retour" closes the window in front; the screen is printed after each press.
+ * Run alone: mvn -q test -Dtest=Demarrage [-Dsolo.actions=...]
  */
 @RunWith(RobolectricTestRunner.class)
 public class Demarrage
 {
 	@Test
-	public void demarrer()
+	public void demarrer() throws Exception
 	{
+		if (System.getProperty("solo.hosts") == null)
+		{
+			System.setProperty("solo.hosts", SiteStandIn.demarrer(0, Paths.get(SiteStandIn.DONNEES_DEFAUT), null).getHotes());
+		}
 		Appli.demarrer();
 		System.out.println(Appli.ecran());
+		for (String action : System.getProperty("solo.actions", "").split(";"))
+		{
+			if (action.startsWith("clic:") || action.equals("retour"))
+			{
+				if (action.equals("retour")) Appli.courante.finish();
+				else Appli.vue(action.substring(5)).performClick();
+				Appli.suivre();
+				System.out.println("> " + action + "\n" + Appli.ecran());
+				// The user reads the dialog and the toast, then presses OK
+				if (ShadowDialog.getLatestDialog() != null) ShadowDialog.getLatestDialog().dismiss();
+				ShadowToast.reset();
+			}
+			else if (action.equals("oui") || action.equals("non")) WDAPIDialogue.repondre(action.equals("oui") ? 1 : 2);
+			else if (action.contains("=")) Appli.saisir(action.substring(0, action.indexOf('=')), action.substring(action.indexOf('=') + 1));
+		}
 	}
 }

@@ -8,7 +8,6 @@ import java.nio.file.Paths;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
-import android.app.Activity;
 import android.widget.Spinner;
 
 import org.junit.After;
@@ -27,7 +26,6 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import fr.pcsoft.wdjava.geo.map.WDMarqueur;
-import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import standin.site.SiteStandIn;
 
 /** Issue 6: the pointage detail window from the list of pointages, the map window, then the rules. */
@@ -96,7 +94,6 @@ public class DetailTest
 	@Test
 	public void detailDuDeuxiemePointageEtSauvegardeALaFermeture()
 	{
-		Activity liste = Appli.courante;
 		ouvrirLigne(2);
 		assertTrue(Appli.courante instanceof GWDFFEN_Detail_du_pointage.WDActiviteFenetre);
 		assertEquals(HIER.withHour(12).format(DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss")), Appli.texte("SAI_DetailPointage_Heure"));
@@ -105,7 +102,7 @@ public class DetailTest
 		assertEquals("Position : 45.75,4.85\nMarqueur : 45.75,4.85 Lieu du pointage\tMaison", Appli.texte("CARTE_SansNom1"));
 		Appli.saisir("SAI__DetailPointage_InformationComplementaire", "texte saisi");
 		Appli.courante.finish();
-		Appli.courante = liste;
+		Appli.suivre();
 		// slip 12, kept: lieux receives the combo's value, the subscript of its initial line "Travail"
 		assertEquals("texte saisi|3", ligneBase(2));
 		assertEquals("info 1|Bureau", ligneBase(1));
@@ -115,12 +112,11 @@ public class DetailTest
 	public void carteAvecEtSansMarqueurs()
 	{
 		GWDCclApplicationMobile appli = (GWDCclApplicationMobile) GWDPPOSSCV3.vWD_gclMonApplication.getValeur();
-		Activity liste = Appli.courante;
 		WDAPIFenetre.ouvreFille(GWDPPOSSCV3.ms_Project.mWD_FEN_Cartographie);
 		Appli.suivre();
 		assertEquals("", Appli.texte("CARTE_Pointages"));
 		Appli.courante.finish();
-		Appli.courante = liste;
+		Appli.suivre();
 		WDMarqueur m = new WDMarqueur();
 		m.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LATITUDE, new WDChaineU("48.5"));
 		m.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LONGITUDE, new WDChaineU("7.25"));
@@ -138,10 +134,8 @@ public class DetailTest
 	{
 		WDAPIFenetre.ouvreFille(GWDPPOSSCV3.ms_Project.mWD_FEN_Detail_du_pointage);
 		Appli.suivre();
-		System.out.println("COUR " + WDActivite.getActiviteCourante() + " " + Appli.courante);
 		assertEquals("La fenêtre FEN_Détail_du_pointage attend 1 paramètre(s), 0 reçu(s).", Appli.dialogue());
-		assertTrue(WDActivite.getActiviteCourante() instanceof GWDFFEN_Detail_du_pointage.WDActiviteFenetre);
-		assertTrue(WDActivite.getActiviteCourante().isFinishing());
+		assertTrue(Appli.courante instanceof GWDFFEN_LoginMobile.WDActiviteFenetre);
 	}
 
 	@Test
@@ -153,6 +147,10 @@ public class DetailTest
 		assertEquals("", Appli.texte("SAI__DetailPointage_InformationComplementaire"));
 		assertEquals("", Appli.texte("CARTE_SansNom1"));
 		assertEquals("Travail", ((Spinner) Appli.vue("COMBO_Lieux")).getSelectedItem());
+		// slip 21, kept: the closing code saves without a current record; the error is shown, nothing is written
+		Appli.courante.finish();
+		Appli.suivre();
+		assertTrue(Appli.dialogue().endsWith("without a current record"));
 	}
 
 	@Test

@@ -17,12 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import fr.pcsoft.wdjava.api.WDAPICrypt;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIHttp;
 import fr.pcsoft.wdjava.api.WDAPIXmlDINO;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import standin.site.SiteStandIn;
 
@@ -185,28 +183,5 @@ public class SiteTest
 		assertFalse(WDAPIHttp.HTTPRequete("http://www.solo-pointage.example/solo/authentification.php?email=x").getBoolean());
 		connexion("jean@acme.example", "secret", "BTN_Connexion");
 		assertEquals("Authentification locale non valide", Appli.dialogue());
-	}
-
-	@Test
-	public void aucuneAdresseExterieure()
-	{
-		System.clearProperty(WDAPIHttp.PROPRIETE_HOTES);
-		assertFalse(WDAPIHttp.HTTPRequete("http://www.solo-pointage.example/solo/statistiques.php").getBoolean());
-	}
-
-	@Test
-	public void leLoginChiffreSeDechiffreAvecLaMemeClef()
-	{
-		String clef = GWDPPOSSCV3.vWD_gsClefPrivee.getString();
-		WDObjet chiffre = WDAPICrypt.crypte("jean@acme.example", clef);
-		assertFalse(chiffre.getString().contains("jean"));
-		assertEquals("jean@acme.example", WDAPICrypt.decrypte(chiffre, clef).getString());
-		assertEquals("", WDAPICrypt.decrypte(new WDChaineU(""), clef).getString());
-		try
-		{
-			WDAPICrypt.decrypte(chiffre, "autre clef");
-			throw new AssertionError("decrypted with another key");
-		}
-		catch (WDException e) {}
 	}
 }

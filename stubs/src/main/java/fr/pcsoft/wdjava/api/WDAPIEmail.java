@@ -1,10 +1,15 @@
 // Stand-in for the absent runtime library: the e-mail structure and the sending through the phone's e-mail app.
 package fr.pcsoft.wdjava.api;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import android.content.Intent;
+import android.net.Uri;
+
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 
@@ -41,5 +46,22 @@ public class WDAPIEmail
 	public static final WDObjet NbDestinataire = new WDEntier();
 	public static final WDObjet Destinataire = new Liste();
 
-	public static void emailLanceAppli() { throw new UnsupportedOperationException("not yet: reports"); }
+	/**
+	 * Opens the phone's e-mail app on a message made from the structure (ACTION_SEND: subject, text, the first
+	 * NbDestinataire recipients, the first attachment as a file Uri when NbAttache > 0), then empties the structure.
+	 */
+	public static void emailLanceAppli()
+	{
+		List<WDChaineU> d = ((Liste) Destinataire).getElements(), a = ((Liste) Attache).getElements();
+		String[] destinataires = new String[Math.min(NbDestinataire.getInt(), d.size())];
+		for (int i = 0; i < destinataires.length; i++) destinataires[i] = d.get(i).getString();
+		Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+			.putExtra(Intent.EXTRA_SUBJECT, Sujet.getString()).putExtra(Intent.EXTRA_TEXT, Message.getString()).putExtra(Intent.EXTRA_EMAIL, destinataires);
+		if (NbAttache.getInt() > 0 && !a.isEmpty()) intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(a.get(0).getString())));
+		NbAttache.setValeur(0);
+		NbDestinataire.setValeur(0);
+		d.clear();
+		a.clear();
+		WDCollProcAndroid.getContexteApplication().startActivity(intent);
+	}
 }

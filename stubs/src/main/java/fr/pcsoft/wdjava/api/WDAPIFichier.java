@@ -127,10 +127,13 @@ public class WDAPIFichier
 		catch (IOException e) { WDObjet.ErreurDetectee.setValeur(true); }
 	}
 
+	/** The position of the last separator of a path, "/" or a backslash (the app's code writes both). */
+	private static int separateur(String chemin) { return Math.max(chemin.lastIndexOf('/'), chemin.lastIndexOf('\\')); }
+
 	/** The files of a folder whose names match the pattern ("*" any characters, "?" one; "*.*" every file). */
 	private static List<File> fichiers(String motif)
 	{
-		int p = motif.lastIndexOf('/');
+		int p = separateur(motif);
 		File dossier = new File(p < 0 ? "." : motif.substring(0, Math.max(p, 1)));
 		String nom = motif.substring(p + 1);
 		String regex = nom.equals("*.*") ? ".*" : ("\\Q" + nom + "\\E").replace("*", "\\E.*\\Q").replace("?", "\\E.\\Q");
@@ -145,7 +148,7 @@ public class WDAPIFichier
 	/** Deletes a file, or every file that a pattern with "*" matches. */
 	public static void fSupprime(String chemin)
 	{
-		int p = chemin.lastIndexOf('/');
+		int p = separateur(chemin);
 		if (chemin.substring(p + 1).contains("*") || chemin.substring(p + 1).contains("?")) for (File f : fichiers(chemin)) f.delete();
 		else new File(chemin).delete();
 	}
