@@ -526,6 +526,9 @@ public class GWDFFEN_LoginMobile extends WDFenetre
 	{
 		// L'utilisateur connecté peut créer ses tags NFC
 		mWD_FI_Outils.mWD_BTN_Creer_Tag_NFC.setEtat(0);
+		// La carte des pointeurs et des pointeuses s'ouvre depuis les outils
+		mWD_FI_Outils.mWD_BTN_Voir_carte.setEtat(0);
+		mWD_FI_Outils.mWD_BTN_Voir_carte.setVisible(true);
 		mWD_FI_Outils.setVisible(true);
 	}
 
@@ -667,6 +670,11 @@ public class GWDFFEN_LoginMobile extends WDFenetre
 			sImage.setValeur(((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).mWD_m_sNomDerniereImageCapturee);
 			((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).mWD_m_sNomDerniereImageCapturee.setValeur("");
 			fWD_enregistrerPointage(sImage);
+		}
+		else if (mWD_COMBO_Pointages.isVisible())
+		{
+			// Au retour d'une fenêtre (détail d'un pointage), la liste montre les modifications
+			fWD_afficherPointages();
 		}
 	}
 

@@ -1,7 +1,5 @@
 package com.dranenor.soloV1.wdgen;
 
-import java.nio.file.Paths;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -9,11 +7,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
-import standin.site.SiteStandIn;
+import standin.Serveurs;
 
 /**
- * The app's start (README): starts the site stand-in unless solo.hosts already points at one, launches the
- * manifest's launcher activity in Robolectric, follows the windows the app opens and prints what the screen shows.
+ * The app's start (README): starts the site and FTP stand-ins (uploads in target/ftp) unless solo.hosts already
+ * points at them, launches the manifest's launcher activity in Robolectric, follows the windows the app opens and
+ * prints what the screen shows.
  * The user's actions may be given in solo.actions, separated by ";": "NAME=text" types in an input, "clic:NAME"
  * presses a button ("FI_Menus.BTN_Modes" inside an internal window), "oui"/"non" answer the next question,
  * "retour" closes the window in front; the screen is printed after each press.
@@ -27,7 +26,7 @@ public class Demarrage
 	{
 		if (System.getProperty("solo.hosts") == null)
 		{
-			System.setProperty("solo.hosts", SiteStandIn.demarrer(0, Paths.get(SiteStandIn.DONNEES_DEFAUT), null).getHotes());
+			System.setProperty("solo.hosts", Serveurs.demarrer(0, 0));
 		}
 		Appli.demarrer();
 		System.out.println(Appli.ecran());

@@ -106,14 +106,16 @@ public class DetailTest
 		// slip 12, kept: lieux receives the combo's value, the subscript of its initial line "Travail"
 		assertEquals("texte saisi|3", ligneBase(2));
 		assertEquals("info 1|Bureau", ligneBase(1));
+		assertTrue(String.valueOf(((Spinner) Appli.vue("COMBO_Pointages")).getItemAtPosition(1)).endsWith(" A 3"));
 	}
 
 	@Test
 	public void carteAvecEtSansMarqueurs()
 	{
 		GWDCclApplicationMobile appli = (GWDCclApplicationMobile) GWDPPOSSCV3.vWD_gclMonApplication.getValeur();
-		WDAPIFenetre.ouvreFille(GWDPPOSSCV3.ms_Project.mWD_FEN_Cartographie);
-		Appli.suivre();
+		Appli.cliquer("BTN_Menu");
+		Appli.cliquer("FI_Menus.BTN_Outils");
+		Appli.cliquer("FI_Outils.BTN_Voir_carte");
 		assertEquals("", Appli.texte("CARTE_Pointages"));
 		Appli.courante.finish();
 		Appli.suivre();
@@ -124,8 +126,7 @@ public class DetailTest
 		((fr.pcsoft.wdjava.core.types.tableau.WDTableauSimple) appli.mWD_m_tabTabGeolocalisationPointeurs).ajoute(m);
 		m.setProp(EWDPropriete.PROP_DESCRIPTION, "Entrée");
 		((fr.pcsoft.wdjava.core.types.tableau.WDTableauSimple) appli.mWD_m_tabTabGeolocalisationPointeuses).ajoute(m);
-		WDAPIFenetre.ouvreFille(GWDPPOSSCV3.ms_Project.mWD_FEN_Cartographie);
-		Appli.suivre();
+		Appli.cliquer("FI_Outils.BTN_Voir_carte");
 		assertEquals("Marqueur : 48.5,7.25 Pierre\nMarqueur : 48.5,7.25 Entrée", Appli.texte("CARTE_Pointages"));
 	}
 
