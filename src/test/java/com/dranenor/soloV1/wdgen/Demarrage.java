@@ -15,6 +15,7 @@ import standin.Serveurs;
  * prints what the screen shows.
  * The user's actions may be given in solo.actions, separated by ";": "NAME=text" types in an input, "clic:NAME"
  * presses a button ("FI_Menus.BTN_Modes" inside an internal window), "oui"/"non" answer the next question,
+ * "saisie:text" answers the next input box with that text and OK,
  * "retour" closes the window in front; the screen is printed after each press.
  * Run alone: mvn -q test -Dtest=Demarrage [-Dsolo.actions=...]
  */
@@ -43,6 +44,7 @@ public class Demarrage
 				ShadowToast.reset();
 			}
 			else if (action.equals("oui") || action.equals("non")) WDAPIDialogue.repondre(action.equals("oui") ? 1 : 2);
+			else if (action.startsWith("saisie:")) WDAPIDialogue.repondre(1, action.substring(7));
 			else if (action.contains("=")) Appli.saisir(action.substring(0, action.indexOf('=')), action.substring(action.indexOf('=') + 1));
 		}
 	}

@@ -23,6 +23,10 @@ public abstract class WDBouton extends WDChamp
 		m_valeur = libelle;
 	}
 
+	/** An image button has no caption; its image is not drawn here, so it shows its name as a word. */
+	@Override
+	protected String getTexteVue() { return m_valeur.isEmpty() ? m_nom.replaceFirst("^BTN_", "") : m_valeur; }
+
 	@Override
 	protected View creerVue(Context contexte)
 	{
