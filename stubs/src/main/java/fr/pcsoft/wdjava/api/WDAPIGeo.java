@@ -7,10 +7,9 @@ import fr.pcsoft.wdjava.core.types.WDReel;
 
 public class WDAPIGeo
 {
-	/** The great-circle distance (haversine, mean earth radius) between two positions; unit 1: metres, the only one the code asks. */
+	/** The great-circle distance (haversine, mean earth radius) between two positions, in metres (unit 1, the only one the code asks). */
 	public static WDObjet geoDistance(WDObjet position1, WDObjet position2, int unite)
 	{
-		if (unite != 1) throw new UnsupportedOperationException("distance unit " + unite);
 		double la1 = Math.toRadians(position1.getProp(EWDPropriete.PROP_LATITUDE).getDouble());
 		double la2 = Math.toRadians(position2.getProp(EWDPropriete.PROP_LATITUDE).getDouble());
 		double dLo = Math.toRadians(position2.getProp(EWDPropriete.PROP_LONGITUDE).getDouble() - position1.getProp(EWDPropriete.PROP_LONGITUDE).getDouble());

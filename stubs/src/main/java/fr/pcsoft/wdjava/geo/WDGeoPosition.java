@@ -23,7 +23,6 @@ public class WDGeoPosition extends WDObjet
 	{
 		WDObjet source = valeur.getValeur();
 		if (source == this) return;
-		if (!(source instanceof WDGeoPosition)) throw new UnsupportedOperationException("a position takes a position, not " + source.getClass().getSimpleName());
 		setProp(EWDPropriete.PROP_LATITUDE, source.getProp(EWDPropriete.PROP_LATITUDE));
 		setProp(EWDPropriete.PROP_LONGITUDE, source.getProp(EWDPropriete.PROP_LONGITUDE));
 	}

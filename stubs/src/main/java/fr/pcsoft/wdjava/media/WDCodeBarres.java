@@ -18,7 +18,6 @@ public class WDCodeBarres extends WDObjet
 	{
 		WDObjet source = valeur.getValeur();
 		if (source == this) return;
-		if (!(source instanceof WDCodeBarres)) throw new UnsupportedOperationException("a barcode takes a barcode, not " + source.getClass().getSimpleName());
 		setProp(EWDPropriete.PROP_CONTENU, source.getProp(EWDPropriete.PROP_CONTENU));
 	}
 

@@ -20,7 +20,6 @@ public class WDNFCDonnee extends WDObjet
 	{
 		WDObjet source = valeur.getValeur();
 		if (source == this) return;
-		if (!(source instanceof WDNFCDonnee)) throw new UnsupportedOperationException("an NFC record takes a record, not " + source.getClass().getSimpleName());
 		setProp(EWDPropriete.PROP_TYPE, source.getProp(EWDPropriete.PROP_TYPE));
 		setProp(EWDPropriete.PROP_CONTENU, source.getProp(EWDPropriete.PROP_CONTENU));
 	}

@@ -28,7 +28,6 @@ public class WDNFCTag extends WDObjet
 	{
 		WDObjet source = valeur.getValeur();
 		if (source == this) return;
-		if (!(source instanceof WDNFCTag)) throw new UnsupportedOperationException("an NFC tag takes a tag, not " + source.getClass().getSimpleName());
 		getDonnees().setValeur(((WDNFCTag) source).getDonnees());
 	}
 

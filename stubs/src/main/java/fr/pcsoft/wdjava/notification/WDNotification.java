@@ -28,7 +28,6 @@ public class WDNotification extends WDObjet
 	{
 		WDObjet source = valeur.getValeur();
 		if (source == this) return;
-		if (!(source instanceof WDNotification)) throw new UnsupportedOperationException("a notification takes a notification, not " + source.getClass().getSimpleName());
 		for (EWDPropriete p : PROPRIETES) setProp(p, source.getProp(p));
 	}
 

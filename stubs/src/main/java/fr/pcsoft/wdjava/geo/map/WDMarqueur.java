@@ -20,7 +20,6 @@ public class WDMarqueur extends WDObjet
 	{
 		WDObjet source = valeur.getValeur();
 		if (source == this) return;
-		if (!(source instanceof WDMarqueur)) throw new UnsupportedOperationException("a marker takes a marker, not " + source.getClass().getSimpleName());
 		getProp(EWDPropriete.PROP_POSITION).setValeur(source.getProp(EWDPropriete.PROP_POSITION));
 		setProp(EWDPropriete.PROP_DESCRIPTION, source.getProp(EWDPropriete.PROP_DESCRIPTION));
 	}

@@ -37,7 +37,6 @@ public abstract class WDChamp extends WDObjet
 	}
 
 	public String getNom() { return m_nom; }
-	public String getLibelle() { return m_libelle; }
 	public List<WDChamp> getFils() { return m_fils; }
 	public View getView() { return m_vue; }
 
