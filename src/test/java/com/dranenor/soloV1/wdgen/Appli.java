@@ -24,6 +24,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+
 /** Plays the host and the user: starts the app from its launcher, follows the windows it opens, reads and acts on the screen. */
 public class Appli
 {
@@ -103,6 +105,12 @@ public class Appli
 		saisir("SAI_Email", email);
 		saisir("SAI_MotDePasse", motDePasse);
 		cliquer(bouton);
+	}
+
+	/** Jean Dupont's local account (jean@acme.example, "secret") in a company under an id, made by the app's own procedure. */
+	public static void compteLocal(String societe, String id)
+	{
+		GWDCPCOL_ModesPointages.fWD_creerCompteLocal(new WDChaineU(societe), new WDChaineU(id), new WDChaineU("Dupont"), new WDChaineU("Jean"), new WDChaineU("jean@acme.example"), new WDChaineU("secret"));
 	}
 
 	public static String texte(String nom) { return ((TextView) vue(nom)).getText().toString(); }

@@ -47,12 +47,10 @@ public class GpsTest
 		dh.setDateHeure(LocalDateTime.now().minusHours(heures));
 		WDAPIPersist.sauveParametre("DHDERNIERPOINTAGE", dh.getString());
 		GWDPPOSSCV3.GWDPPOSSCV3_InitProjet(m_app);
-		GWDCPCOL_ModesPointages.fWD_creerCompteLocal(new WDChaineU("ACME"), new WDChaineU("1"), new WDChaineU("Dupont"), new WDChaineU("Jean"), new WDChaineU("jean@acme.example"), new WDChaineU("secret"));
+		Appli.compteLocal("ACME", "1");
 		Appli.demarrer();
 		position(LAT + 0.01, LON);
-		Appli.saisir("SAI_Email", "jean@acme.example");
-		Appli.saisir("SAI_MotDePasse", "secret");
-		Appli.cliquer("BTN_Connexion");
+		Appli.connecter("jean@acme.example", "secret", "BTN_Connexion");
 		assertTrue(Appli.vue("BTN_Pointer").isShown());
 		if (pointages && WDAPITableau.tableauOccurrence(appli().mWD_m_tabPointagePersonne).getInt() == 0)
 			WDAPITableau.tableauAjoute(appli().mWD_m_tabPointagePersonne, new WDInstance(new GWDCclPointagesPointeusesBDD()));

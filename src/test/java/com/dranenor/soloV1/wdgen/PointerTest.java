@@ -45,10 +45,8 @@ public class PointerTest
 		m_tag.delete();
 		System.setProperty(WDAPINFC.PROPRIETE_TAG, m_tag.getPath());
 		Appli.demarrer();
-		GWDCPCOL_ModesPointages.fWD_creerCompteLocal(new WDChaineU("ACME"), new WDChaineU("12"), new WDChaineU("Dupont"), new WDChaineU("Jean"), new WDChaineU("jean@acme.example"), new WDChaineU("secret"));
-		Appli.saisir("SAI_Email", "jean@acme.example");
-		Appli.saisir("SAI_MotDePasse", "secret");
-		Appli.cliquer("BTN_Connexion");
+		Appli.compteLocal("ACME", "12");
+		Appli.connecter("jean@acme.example", "secret", "BTN_Connexion");
 		assertTrue(Appli.vue("BTN_Pointer").isShown());
 	}
 

@@ -56,14 +56,7 @@ public class SiteTest
 		Appli.saisir("SAI_Societe", societe);
 		Appli.saisir("SAI_Nom", nom);
 		Appli.saisir("SAI_Prenom", prenom);
-		connexion(email, motDePasse, "BTN_CreerCompte");
-	}
-
-	private static void connexion(String email, String motDePasse, String bouton)
-	{
-		Appli.saisir("SAI_Email", email);
-		Appli.saisir("SAI_MotDePasse", motDePasse);
-		Appli.cliquer(bouton);
+		Appli.connecter(email, motDePasse, "BTN_CreerCompte");
 	}
 
 	/** True when the personnel file holds a person of that e-mail. */
@@ -87,10 +80,10 @@ public class SiteTest
 	public void connexionParLeSite()
 	{
 		creerCompte("ACME", "Dupont", "Jean", "jean@acme.example", "secret");
-		connexion("jean@acme.example", "faux", "BTN_Connexion");
+		Appli.connecter("jean@acme.example", "faux", "BTN_Connexion");
 		assertEquals("Mot de passe incorrect", Appli.dialogue());
 		assertTrue(Appli.vue("BTN_Connexion").isShown());
-		connexion("jean@acme.example", "secret", "BTN_Connexion");
+		Appli.connecter("jean@acme.example", "secret", "BTN_Connexion");
 		assertTrue(Appli.vue("BTN_Pointer").isShown());
 		assertEquals("Dupont Jean", Appli.texte("LIB_texte"));
 		assertEquals("ACME", connecte().mWD_m_sSociete.getString());
@@ -103,10 +96,10 @@ public class SiteTest
 	{
 		creerCompte("ACME", "Dupont", "Jean", "jean@acme.example", "secret");
 		m_site.arreter();
-		connexion("inconnu@acme.example", "secret", "BTN_Connexion");
+		Appli.connecter("inconnu@acme.example", "secret", "BTN_Connexion");
 		assertEquals("Authentification locale non valide", Appli.dialogue());
 		assertFalse(Appli.vue("BTN_Pointer").isShown());
-		connexion("jean@acme.example", "secret", "BTN_Connexion");
+		Appli.connecter("jean@acme.example", "secret", "BTN_Connexion");
 		assertTrue(Appli.vue("BTN_Pointer").isShown());
 		assertEquals("jean@acme.example", connecte().mWD_m_sEmail.getString());
 	}
@@ -115,10 +108,10 @@ public class SiteTest
 	public void motDePassePerdu()
 	{
 		creerCompte("ACME", "Dupont", "Jean", "jean@acme.example", "secret");
-		connexion("jean@acme.example", "", "BTN_MotDePassePerdu");
+		Appli.connecter("jean@acme.example", "", "BTN_MotDePassePerdu");
 		assertTrue(Appli.dialogue().startsWith("Veuillez consulter l'e-mail de récupération du mot de passe (jean@acme.example)"));
 		assertEquals("[jean@acme.example]", m_site.getEmailsEnvoyes().toString());
-		connexion("nul@acme.example", "", "BTN_MotDePassePerdu");
+		Appli.connecter("nul@acme.example", "", "BTN_MotDePassePerdu");
 		assertTrue(Appli.dialogue().startsWith("Compte inexistant  (nul@acme.example)"));
 		m_site.arreter();
 		Appli.cliquer("BTN_MotDePassePerdu");
@@ -131,7 +124,7 @@ public class SiteTest
 		for (String c : new String[] {"ACME&nom=Martin&prenom=Paul&email=paul@acme.example", "AUTRE&nom=Durand&prenom=Luc&email=luc@autre.example"})
 			assertTrue(WDAPIHttp.HTTPRequete("https://www.timeclock.example/draneNorSolo/insertEmploye.php?idpersonnel=7&motdepasse=x&clefVerif=y&societe=" + c).getBoolean());
 		creerCompte("ACME", "Dupont", "Jean", "jean@acme.example", "secret");
-		connexion("jean@acme.example", "secret", "BTN_Connexion");
+		Appli.connecter("jean@acme.example", "secret", "BTN_Connexion");
 		assertFalse(personnelExiste("paul@acme.example"));
 		Appli.cliquer("BTN_Statistiques");
 		assertTrue(personnelExiste("paul@acme.example"));
@@ -171,7 +164,7 @@ public class SiteTest
 	public void reponseXmlMalFormee() throws Exception
 	{
 		siteQuiRepond(200, "<draneNorSolo><reponse><codeReponse>OK</reponse>");
-		connexion("jean@acme.example", "secret", "BTN_Connexion");
+		Appli.connecter("jean@acme.example", "secret", "BTN_Connexion");
 		assertEquals("Réponse envoyée par le serveur non conforme !", Appli.dialogue());
 		assertFalse(Appli.vue("BTN_Pointer").isShown());
 	}
@@ -181,7 +174,7 @@ public class SiteTest
 	{
 		siteQuiRepond(500, "erreur");
 		assertFalse(WDAPIHttp.HTTPRequete("http://www.solo-pointage.example/solo/authentification.php?email=x").getBoolean());
-		connexion("jean@acme.example", "secret", "BTN_Connexion");
+		Appli.connecter("jean@acme.example", "secret", "BTN_Connexion");
 		assertEquals("Authentification locale non valide", Appli.dialogue());
 	}
 }
