@@ -91,7 +91,12 @@ public class Appli
 		return v;
 	}
 
-	public static void saisir(String nom, String texte) { ((EditText) vue(nom)).setText(texte); }
+	/** Types a text in an input, or chooses the line of that number in a combo. */
+	public static void saisir(String nom, String texte)
+	{
+		if (vue(nom) instanceof Spinner) ((Spinner) vue(nom)).setSelection(Integer.parseInt(texte) - 1);
+		else ((EditText) vue(nom)).setText(texte);
+	}
 
 	public static void cliquer(String nom)
 	{

@@ -13,7 +13,8 @@ import standin.Serveurs;
  * The app's start (README): starts the site and FTP stand-ins (uploads in target/ftp) unless solo.hosts already
  * points at them, launches the manifest's launcher activity in Robolectric, follows the windows the app opens and
  * prints what the screen shows.
- * The user's actions may be given in solo.actions, separated by ";": "NAME=text" types in an input, "clic:NAME"
+ * The user's actions may be given in solo.actions, separated by ";": "NAME=text" types in an input ("NAME=2" chooses
+ * line 2 of a combo), "clic:NAME"
  * presses a button ("FI_Menus.BTN_Modes" inside an internal window), "oui"/"non" answer the next question,
  * "saisie:text" answers the next input box with that text and OK,
  * "retour" closes the window in front; the screen is printed after each press.
