@@ -8,8 +8,13 @@ import java.util.List;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -83,6 +88,19 @@ public class Appli
 	}
 
 	/** A control's view by its name, or "PARENT.NAME" for one inside a window or internal window. */
+	private static long s_temps;
+
+	/** The phone moves: the host's location manager gets a GPS position. */
+	public static void position(double latitude, double longitude)
+	{
+		Location l = new Location(LocationManager.GPS_PROVIDER);
+		l.setLatitude(latitude);
+		l.setLongitude(longitude);
+		l.setTime(s_temps = Math.max(s_temps + 5000, System.currentTimeMillis()));
+		shadowOf((LocationManager) courante.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(l);
+		suivre();
+	}
+
 	public static View vue(String nom)
 	{
 		View v = courante.getWindow().getDecorView();
@@ -134,6 +152,8 @@ public class Appli
 		decrire(courante.getWindow().getDecorView(), sb);
 		if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) sb.append("[dialogue] ").append(dialogue()).append('\n');
 		if (ShadowToast.getTextOfLatestToast() != null) sb.append("[toast] ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+		for (Notification n : shadowOf((NotificationManager) courante.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications())
+			sb.append("[notification] ").append(n.extras.getString(Notification.EXTRA_TITLE)).append(": ").append(n.extras.getString(Notification.EXTRA_TEXT)).append('\n');
 		return sb.toString();
 	}
 

@@ -17,7 +17,8 @@ import standin.Serveurs;
  * line 2 of a combo), "clic:NAME"
  * presses a button ("FI_Menus.BTN_Modes" inside an internal window), "oui"/"non" answer the next question,
  * "saisie:text" answers the next input box with that text and OK,
- * "retour" closes the window in front; the screen is printed after each press.
+ * "retour" closes the window in front, "position:lat,long" gives the phone a GPS position; the screen (with the
+ * notifications posted) is printed after each press and each position.
  * Run alone: mvn -q test -Dtest=Demarrage [-Dsolo.actions=...]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,9 +35,10 @@ public class Demarrage
 		System.out.println(Appli.ecran());
 		for (String action : System.getProperty("solo.actions", "").split(";"))
 		{
-			if (action.startsWith("clic:") || action.equals("retour"))
+			if (action.startsWith("clic:") || action.equals("retour") || action.startsWith("position:"))
 			{
 				if (action.equals("retour")) Appli.courante.finish();
+				else if (action.startsWith("position:")) Appli.position(Double.parseDouble(action.substring(9).split(",")[0]), Double.parseDouble(action.split(",")[1]));
 				else Appli.vue(action.substring(5)).performClick();
 				Appli.suivre();
 				System.out.println("> " + action + "\n" + Appli.ecran());

@@ -11,7 +11,6 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.location.Location;
 import android.location.LocationManager;
 import android.os.Vibrator;
 
@@ -19,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import fr.pcsoft.wdjava.api.WDAPIPersist;
 import fr.pcsoft.wdjava.api.WDAPITableau;
@@ -34,7 +32,6 @@ public class GpsTest
 	private static final double LAT = 50.6292, LON = 3.0573;
 	private final Application m_app = RuntimeEnvironment.getApplication();
 	private final LocationManager m_gps = (LocationManager) m_app.getSystemService(Context.LOCATION_SERVICE);
-	private long m_temps = System.currentTimeMillis();
 
 	private static GWDCclApplicationMobile appli() { return (GWDCclApplicationMobile) GWDPPOSSCV3.vWD_gclMonApplication.getValeur(); }
 
@@ -49,21 +46,11 @@ public class GpsTest
 		GWDPPOSSCV3.GWDPPOSSCV3_InitProjet(m_app);
 		Appli.compteLocal("ACME", "1");
 		Appli.demarrer();
-		position(LAT + 0.01, LON);
+		Appli.position(LAT + 0.01, LON);
 		Appli.connecter("jean@acme.example", "secret", "BTN_Connexion");
 		assertTrue(Appli.vue("BTN_Pointer").isShown());
 		if (pointages && WDAPITableau.tableauOccurrence(appli().mWD_m_tabPointagePersonne).getInt() == 0)
 			WDAPITableau.tableauAjoute(appli().mWD_m_tabPointagePersonne, new WDInstance(new GWDCclPointagesPointeusesBDD()));
-	}
-
-	private void position(double lat, double lon)
-	{
-		Location l = new Location(LocationManager.GPS_PROVIDER);
-		l.setLatitude(lat);
-		l.setLongitude(lon);
-		l.setTime(m_temps += 5000);
-		shadowOf(m_gps).simulateLocation(l);
-		ShadowLooper.idleMainLooper();
 	}
 
 	private List<Notification> notifications() { return shadowOf((NotificationManager) m_app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications(); }
@@ -74,7 +61,7 @@ public class GpsTest
 		connecte(4, true);
 		assertEquals("Activé", appli().mWD_m_sEtatGPS.getString());
 		assertEquals(0, notifications().size());
-		position(LAT + 0.00005, LON);
+		Appli.position(LAT + 0.00005, LON);
 		assertEquals(1, notifications().size());
 		Notification n = notifications().get(0);
 		assertEquals("DRANENOR SOLO PRO", n.extras.getString(Notification.EXTRA_TITLE));
@@ -91,7 +78,7 @@ public class GpsTest
 	public void pasDeRappelMoinsDeTroisHeuresApresLeDernierPointage()
 	{
 		connecte(2, true);
-		position(LAT, LON);
+		Appli.position(LAT, LON);
 		assertEquals(0, notifications().size());
 	}
 
@@ -99,7 +86,7 @@ public class GpsTest
 	public void pasDeRappelLoinDeLaPointeuse()
 	{
 		connecte(4, true);
-		position(LAT + 0.001, LON + 0.001);
+		Appli.position(LAT + 0.001, LON + 0.001);
 		assertEquals(0, notifications().size());
 		assertEquals(LAT + 0.001, appli().mWD_m_sLatittude.getDouble(), 1e-9);
 		assertEquals(LON + 0.001, appli().mWD_m_sLongitude.getDouble(), 1e-9);
@@ -109,7 +96,7 @@ public class GpsTest
 	public void pasDeRappelSansPointage()
 	{
 		connecte(4, false);
-		position(LAT, LON);
+		Appli.position(LAT, LON);
 		assertEquals(0, notifications().size());
 	}
 
