@@ -3,13 +3,11 @@ package fr.pcsoft.wdjava.api;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 import java.nio.charset.CharacterCodingException;
 import java.nio.charset.Charset;
@@ -19,13 +17,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
-
-import android.content.Context;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
+import fr.pcsoft.wdjava.core.application.WDRessource;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
@@ -41,24 +37,9 @@ public class WDAPIFichier
 		File f = new File(chemin);
 		if (f.isFile()) return Files.readAllBytes(f.toPath());
 		if (chemin.contains("/") || chemin.contains("\\")) return null;
-		Context contexte = WDCollProcAndroid.getContexteApplication();
-		String base = chemin.toLowerCase(Locale.ROOT).replaceFirst("\\.[^.]*$", "");
-		try
-		{
-			for (Field champ : Class.forName(contexte.getPackageName() + ".R$raw").getFields())
-			{
-				if (!champ.getName().matches(java.util.regex.Pattern.quote(base) + "_\\d+")) continue;
-				try (InputStream in = contexte.getResources().openRawResource(champ.getInt(null)))
-				{
-					ByteArrayOutputStream out = new ByteArrayOutputStream();
-					byte[] tampon = new byte[8192];
-					for (int n; (n = in.read(tampon)) > 0; ) out.write(tampon, 0, n);
-					return out.toByteArray();
-				}
-			}
-		}
-		catch (ClassNotFoundException | IllegalAccessException e) { return null; }
-		return null;
+		int id = WDRessource.getId("raw", chemin);
+		if (id == 0) return null;
+		try (InputStream in = WDCollProcAndroid.getContexteApplication().getResources().openRawResource(id)) { return in.readAllBytes(); }
 	}
 
 	/** UTF-8 when the bytes are UTF-8, else one character per byte (so a UTF-16 text starts with "\u00ff\u00fe"). */
