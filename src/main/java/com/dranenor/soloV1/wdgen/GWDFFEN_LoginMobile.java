@@ -10,11 +10,13 @@ import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIPersist;
 import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.api.WDAPIToast;
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
+import fr.pcsoft.wdjava.geo.map.WDMarqueur;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.combo.WDCombo;
@@ -529,7 +531,36 @@ public class GWDFFEN_LoginMobile extends WDFenetre
 		// La carte des pointeurs et des pointeuses s'ouvre depuis les outils
 		mWD_FI_Outils.mWD_BTN_Voir_carte.setEtat(0);
 		mWD_FI_Outils.mWD_BTN_Voir_carte.setVisible(true);
+		// Les marqueurs de la carte : la position du dernier pointage de chaque pointeur actif de la société, puis la pointeuse (tag NFC)
+		GWDCclApplicationMobile clApplication = (GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur();
+		WDAPITableau.tableauSupprimeTout(clApplication.mWD_m_tabTabGeolocalisationPointeurs);
+		WDAPITableau.tableauSupprimeTout(clApplication.mWD_m_tabTabGeolocalisationPointeuses);
+		WDObjet tabPersonnel = new GWDCclPersonnelService().fWD_listerPersonnelsSociete(((GWDCclPersonnelBDD)clApplication.mWD_m_clPersonnelConnecte.getValeur()).mWD_m_sSociete, new WDEntier(1));
+		for (WDObjet i = new WDEntier(1); i.opInfEgal(WDAPITableau.tableauOccurrence(tabPersonnel)); i.opInc())
+		{
+			GWDCclPersonnelBDD clPersonnel = (GWDCclPersonnelBDD)tabPersonnel.get(i).getValeur();
+			if (clPersonnel.mWD_m_nLatitude.opDiff(0) | clPersonnel.mWD_m_nLongitude.opDiff(0))
+			{
+				WDAPITableau.tableauAjoute(clApplication.mWD_m_tabTabGeolocalisationPointeurs, fWD_marqueur(clPersonnel.mWD_m_nLatitude, clPersonnel.mWD_m_nLongitude, clPersonnel.mWD_m_sNomComplet));
+			}
+		}
+		if (clApplication.mWD_m_rLatittudeDernierPointageNFC.opDiff(0) | clApplication.mWD_m_rLongitudeDernierPointageNFC.opDiff(0))
+		{
+			WDAPITableau.tableauAjoute(clApplication.mWD_m_tabTabGeolocalisationPointeuses, fWD_marqueur(clApplication.mWD_m_rLatittudeDernierPointageNFC, clApplication.mWD_m_rLongitudeDernierPointageNFC, new WDChaineU("Pointeuse")));
+		}
 		mWD_FI_Outils.setVisible(true);
+	}
+
+	/**
+	 * A marker of the map at a position, with its description.
+	 */
+	public WDObjet fWD_marqueur(WDObjet rLatitude, WDObjet rLongitude, WDObjet sDescription)
+	{
+		WDObjet marqueur = new WDInstance(new WDMarqueur());
+		marqueur.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LATITUDE, rLatitude);
+		marqueur.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LONGITUDE, rLongitude);
+		marqueur.setProp(EWDPropriete.PROP_DESCRIPTION, sDescription);
+		return marqueur;
 	}
 
 	public void fWD_menu_siteDraneNor()
@@ -644,6 +675,8 @@ public class GWDFFEN_LoginMobile extends WDFenetre
 				WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("scodeactiondernierpointage").setValeur(sCodeAction);
 				WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("dtdernierpointage").setValeur(dhPointage);
 				WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("imgdernierpointage").setValeur(sImage);
+				WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("latitude").setValeur(WDAPIChaine.val(((GWDCclApplicationMobile)clApplication.getValeur()).mWD_m_sLatittude));
+				WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("longitude").setValeur(WDAPIChaine.val(((GWDCclApplicationMobile)clApplication.getValeur()).mWD_m_sLongitude));
 				WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("personnel"));
 			}
 			((GWDCclApplicationMobile)clApplication.getValeur()).mWD_m_dhDernierPointagePointeuse.setValeur(dhPointage);

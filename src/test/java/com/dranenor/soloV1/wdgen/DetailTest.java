@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
 import java.nio.file.Paths;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -17,15 +18,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIHttp;
-import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.api.WDAPINFC;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.database.hf.WDFichierHF;
-import fr.pcsoft.wdjava.geo.map.WDMarqueur;
 import standin.site.SiteStandIn;
 
 /** Issue 6: the pointage detail window from the list of pointages, the map window, then the rules. */
@@ -109,25 +110,42 @@ public class DetailTest
 		assertTrue(String.valueOf(((Spinner) Appli.vue("COMBO_Pointages")).getItemAtPosition(1)).endsWith(" A 3"));
 	}
 
-	@Test
-	public void carteAvecEtSansMarqueurs()
+	private static void carte()
 	{
-		GWDCclApplicationMobile appli = (GWDCclApplicationMobile) GWDPPOSSCV3.vWD_gclMonApplication.getValeur();
 		Appli.cliquer("BTN_Menu");
 		Appli.cliquer("FI_Menus.BTN_Outils");
 		Appli.cliquer("FI_Outils.BTN_Voir_carte");
+	}
+
+	/** Issue 13: the map shows the position of the user's last pointage and the time clock of the last NFC pointage. */
+	@Test
+	public void carteDuPointeurEtDeLaPointeuse() throws Exception
+	{
+		File tag = File.createTempFile("tag", ".ndef");
+		tag.delete();
+		System.setProperty(WDAPINFC.PROPRIETE_TAG, tag.getPath());
+		Appli.position(50.6292, 3.0573);
+		Appli.cliquer("BTN_Pointer");
+		Appli.cliquer("BTN_Menu");
+		Appli.cliquer("FI_Menus.BTN_Outils");
+		WDAPIDialogue.repondre(1, "Quai 2");
+		WDAPIDialogue.repondre(1, "Livraison");
+		Appli.cliquer("FI_Outils.BTN_Créer_Tag_NFC");
+		Appli.cliquer("BTN_Menu");
+		Appli.cliquer("BTN_Modes");
+		Appli.cliquer("BTN_NFC");
+		Appli.cliquer("BTN_Pointer");
+		System.clearProperty(WDAPINFC.PROPRIETE_TAG);
+		carte();
+		assertEquals("Marqueur : 50.6292,3.0573 Dupont Jean\nMarqueur : 50.6292,3.0573 Pointeuse", Appli.texte("CARTE_Pointages"));
+	}
+
+	@Test
+	public void carteSansPositionSansMarqueur()
+	{
+		Appli.cliquer("BTN_Pointer");
+		carte();
 		assertEquals("", Appli.texte("CARTE_Pointages"));
-		Appli.courante.finish();
-		Appli.suivre();
-		WDMarqueur m = new WDMarqueur();
-		m.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LATITUDE, new WDChaineU("48.5"));
-		m.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LONGITUDE, new WDChaineU("7.25"));
-		m.setProp(EWDPropriete.PROP_DESCRIPTION, "Pierre");
-		((fr.pcsoft.wdjava.core.types.tableau.WDTableauSimple) appli.mWD_m_tabTabGeolocalisationPointeurs).ajoute(m);
-		m.setProp(EWDPropriete.PROP_DESCRIPTION, "Entrée");
-		((fr.pcsoft.wdjava.core.types.tableau.WDTableauSimple) appli.mWD_m_tabTabGeolocalisationPointeuses).ajoute(m);
-		Appli.cliquer("FI_Outils.BTN_Voir_carte");
-		assertEquals("Marqueur : 48.5,7.25 Pierre\nMarqueur : 48.5,7.25 Entrée", Appli.texte("CARTE_Pointages"));
 	}
 
 	@Test

@@ -22,7 +22,7 @@ public class WDAPITableau
 
 	public static WDObjet tableauOccurrence(WDObjet tableau) { return new WDEntier(tableau(tableau).getElements().size()); }
 
-	public static void tableauSupprimeTout(WDTableauSimple tableau) { tableau.getElements().clear(); }
+	public static void tableauSupprimeTout(WDObjet tableau) { tableau(tableau).getElements().clear(); }
 
 	/** Fills the array with the pieces of the text split by the separator (a separator that ends the text adds no empty piece). */
 	public static void chaineVersTableau(WDObjet chaine, WDTableauSimple tableau, String separateur)
