@@ -13,6 +13,7 @@ import fr.pcsoft.wdjava.api.WDAPIToast;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
@@ -43,6 +44,7 @@ public class GWDFFEN_LoginMobile extends WDFenetre
 	public GWDSAI_Prenom mWD_SAI_Prenom;
 	public GWDBTN_CreerCompte mWD_BTN_CreerCompte;
 	public GWDBTN_Pointer mWD_BTN_Pointer;
+	public GWDBTN_InfoPhoto mWD_BTN_InfoPhoto;
 	public GWDBTN_Menu mWD_BTN_Menu;
 	public GWDBTN_Partager mWD_BTN_Partager;
 	public GWDBTN_Statistiques mWD_BTN_Statistiques;
@@ -292,6 +294,36 @@ public class GWDFFEN_LoginMobile extends WDFenetre
 		}
 	}
 
+	class GWDBTN_InfoPhoto extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setNom("BTN_InfoPhoto");
+			super.setType(4);
+			super.setLibelle(WDChaineMultilangue.getString("Info photo", "Info photo"));
+			super.setVisibleInitial(false);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			// La photo d'information est enregistrée au retour de FEN_Camera si elle a été prise (priseDeFocus)
+			((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).mWD_m_sNomDerniereImageCapturee.setValeur("");
+			WDAPIFenetre.ouvreFille(GWDPPOSSCV3.ms_Project.mWD_FEN_Camera, new WDChaineU("I"));
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
 	class GWDBTN_Menu extends WDBouton
 	{
 		@Override
@@ -455,6 +487,7 @@ public class GWDFFEN_LoginMobile extends WDFenetre
 			mWD_SAI_Prenom.setVisible(!bConnecte);
 			mWD_BTN_CreerCompte.setVisible(!bConnecte);
 			mWD_BTN_Pointer.setVisible(bConnecte);
+			mWD_BTN_InfoPhoto.setVisible(bConnecte);
 			mWD_BTN_Menu.setVisible(bConnecte);
 			mWD_BTN_Partager.setVisible(bConnecte);
 			mWD_BTN_Statistiques.setVisible(bConnecte);
@@ -628,9 +661,14 @@ public class GWDFFEN_LoginMobile extends WDFenetre
 	/**
 	 * Records a pointage of the connected user with the place and task that the mode prepared ("PO;code;niveau1;
 	 * niveau2;niveau3;lieu" or "TA;..." from a QR code) and the photo given, then updates the user's last pointage
-	 * and refreshes the list.
+	 * and refreshes the list. An information photo (bInfo) is recorded as "I" and leaves the user's last pointage.
 	 */
 	public void fWD_enregistrerPointage(WDObjet sImage)
+	{
+		fWD_enregistrerPointage(sImage, new WDBooleen(false));
+	}
+
+	public void fWD_enregistrerPointage(WDObjet sImage, WDObjet bInfo)
 	{
 		initExecProcLocale("EnregistrerPointage");
 		try
@@ -639,7 +677,7 @@ public class GWDFFEN_LoginMobile extends WDFenetre
 			WDObjet clPersonnel = ((GWDCclApplicationMobile)clApplication.getValeur()).mWD_m_clPersonnelConnecte;
 			WDObjet sTache = ((GWDCclApplicationMobile)clApplication.getValeur()).mWD_m_sTacheEnCours;
 			WDObjet sTypePointage = new WDChaineU();
-			WDObjet sCodeAction = fWD_codeActionSuivant();
+			WDObjet sCodeAction = bInfo.getBoolean() ? new WDChaineU("I") : fWD_codeActionSuivant();
 			WDObjet dhPointage = WDAPIDate.dateHeureSys();
 			if (WDAPIChaine.extraitChaine(sTache, 1, new WDChaineU(";")).opEgal("PO") | WDAPIChaine.extraitChaine(sTache, 1, new WDChaineU(";")).opEgal("TA"))
 			{
@@ -652,7 +690,7 @@ public class GWDFFEN_LoginMobile extends WDFenetre
 			WDAPIHF.getFichierSansCasseNiAccent("pointage").getRubriqueSansCasseNiAccent("dtdernierpointage").setValeur(dhPointage);
 			WDAPIHF.getFichierSansCasseNiAccent("pointage").getRubriqueSansCasseNiAccent("dtdernierpointagedate").setValeur(WDAPIDate.dateSys());
 			WDAPIHF.getFichierSansCasseNiAccent("pointage").getRubriqueSansCasseNiAccent("codeaction").setValeur(sCodeAction);
-			WDAPIHF.getFichierSansCasseNiAccent("pointage").getRubriqueSansCasseNiAccent("stypepointage").setValeur(sTypePointage);
+			WDAPIHF.getFichierSansCasseNiAccent("pointage").getRubriqueSansCasseNiAccent("stypepointage").setValeur(bInfo.getBoolean() ? new WDChaineU("I") : sTypePointage);
 			WDAPIHF.getFichierSansCasseNiAccent("pointage").getRubriqueSansCasseNiAccent("lieux").setValeur(((GWDCclApplicationMobile)clApplication.getValeur()).mWD_m_sLieuxEnCours);
 			if (sTypePointage.opEgal(""))
 			{
@@ -670,7 +708,7 @@ public class GWDFFEN_LoginMobile extends WDFenetre
 			WDAPIHF.getFichierSansCasseNiAccent("pointage").getRubriqueSansCasseNiAccent("imgdernierpointage").setValeur(sImage);
 			WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("pointage"));
 			// Le dernier pointage de l'utilisateur (fiche lue par CodeActionSuivant) et de la pointeuse
-			if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("personnel")).getBoolean())
+			if (!bInfo.getBoolean() && WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("personnel")).getBoolean())
 			{
 				WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("scodeactiondernierpointage").setValeur(sCodeAction);
 				WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("dtdernierpointage").setValeur(dhPointage);
@@ -679,10 +717,13 @@ public class GWDFFEN_LoginMobile extends WDFenetre
 				WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("longitude").setValeur(WDAPIChaine.val(((GWDCclApplicationMobile)clApplication.getValeur()).mWD_m_sLongitude));
 				WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("personnel"));
 			}
-			((GWDCclApplicationMobile)clApplication.getValeur()).mWD_m_dhDernierPointagePointeuse.setValeur(dhPointage);
-			WDAPIPersist.sauveParametre("DHDERNIERPOINTAGE", dhPointage.getString());
+			if (!bInfo.getBoolean())
+			{
+				((GWDCclApplicationMobile)clApplication.getValeur()).mWD_m_dhDernierPointagePointeuse.setValeur(dhPointage);
+				WDAPIPersist.sauveParametre("DHDERNIERPOINTAGE", dhPointage.getString());
+			}
 			fWD_afficherPointages();
-			WDAPIToast.toastAffiche(new WDChaineU(sCodeAction.opEgal("A") ? "Arrivée" : "Départ").opPlus(" enregistré(e) à ").opPlus(WDAPIDate.heureVersChaine(dhPointage, "HH:MM")).getString(), 1, 1, 1);
+			WDAPIToast.toastAffiche(new WDChaineU(sCodeAction.opEgal("A") ? "Arrivée" : sCodeAction.opEgal("D") ? "Départ" : "Info photo").opPlus(" enregistré(e) à ").opPlus(WDAPIDate.heureVersChaine(dhPointage, "HH:MM")).getString(), 1, 1, 1);
 		}
 		finally
 		{
@@ -691,7 +732,7 @@ public class GWDFFEN_LoginMobile extends WDFenetre
 	}
 
 	/**
-	 * Back from FEN_Camera: a photo taken there is the photo of a pointage.
+	 * Back from FEN_Camera: a photo taken there is the photo of a pointage, or an information photo (code "I").
 	 */
 	@Override
 	public void priseDeFocus()
@@ -702,7 +743,7 @@ public class GWDFFEN_LoginMobile extends WDFenetre
 			WDObjet sImage = new WDChaineU();
 			sImage.setValeur(((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).mWD_m_sNomDerniereImageCapturee);
 			((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).mWD_m_sNomDerniereImageCapturee.setValeur("");
-			fWD_enregistrerPointage(sImage);
+			fWD_enregistrerPointage(sImage, new WDBooleen(GWDPPOSSCV3.ms_Project.mWD_FEN_Camera.vWD_gsCodeAction.opEgal("I")));
 		}
 		else if (mWD_COMBO_Pointages.isVisible())
 		{
@@ -730,6 +771,7 @@ public class GWDFFEN_LoginMobile extends WDFenetre
 		mWD_SAI_Prenom = new GWDSAI_Prenom();
 		mWD_BTN_CreerCompte = new GWDBTN_CreerCompte();
 		mWD_BTN_Pointer = new GWDBTN_Pointer();
+		mWD_BTN_InfoPhoto = new GWDBTN_InfoPhoto();
 		mWD_BTN_Menu = new GWDBTN_Menu();
 		mWD_BTN_Partager = new GWDBTN_Partager();
 		mWD_BTN_Statistiques = new GWDBTN_Statistiques();
@@ -768,6 +810,8 @@ public class GWDFFEN_LoginMobile extends WDFenetre
 		super.ajouter("BTN_CreerCompte", mWD_BTN_CreerCompte);
 		mWD_BTN_Pointer.initialiserObjet();
 		super.ajouter("BTN_Pointer", mWD_BTN_Pointer);
+		mWD_BTN_InfoPhoto.initialiserObjet();
+		super.ajouter("BTN_InfoPhoto", mWD_BTN_InfoPhoto);
 		mWD_BTN_Menu.initialiserObjet();
 		super.ajouter("BTN_Menu", mWD_BTN_Menu);
 		mWD_BTN_Partager.initialiserObjet();

@@ -145,16 +145,27 @@ public class Appli
 		return d == null ? null : shadowOf((android.app.AlertDialog) d).getMessage().toString();
 	}
 
-	/** What the screen shows: each visible control's name and text, then the dialog and the toast. */
+	/** What the screen shows: each visible control's name and text (a combo's lines too), then the dialog, the toast, another app opened and the notifications. */
 	public static String ecran()
 	{
 		StringBuilder sb = new StringBuilder("== ").append(courante.getTitle()).append(" (").append(courante.getClass().getName()).append(")\n");
 		decrire(courante.getWindow().getDecorView(), sb);
 		if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) sb.append("[dialogue] ").append(dialogue()).append('\n');
 		if (ShadowToast.getTextOfLatestToast() != null) sb.append("[toast] ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+		Intent autre = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+		if (autre != null && autre.getComponent() == null)
+			sb.append("[autre appli] ").append(autre.getAction()).append(' ').append(autre.getDataString() != null ? autre.getDataString() : autre.getStringExtra(Intent.EXTRA_TEXT)).append('\n');
 		for (Notification n : shadowOf((NotificationManager) courante.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications())
 			sb.append("[notification] ").append(n.extras.getString(Notification.EXTRA_TITLE)).append(": ").append(n.extras.getString(Notification.EXTRA_TEXT)).append('\n');
 		return sb.toString();
+	}
+
+	/** A combo's lines, when it has more than one. */
+	private static String lignes(Spinner combo)
+	{
+		StringBuilder sb = new StringBuilder();
+		for (int i = 0; combo.getCount() > 1 && i < combo.getCount(); i++) sb.append(i == 0 ? " (lignes : " : " / ").append(combo.getItemAtPosition(i));
+		return sb.length() == 0 ? "" : sb.append(')').toString();
 	}
 
 	private static void decrire(View v, StringBuilder sb)
@@ -164,7 +175,7 @@ public class Appli
 		{
 			String texte = v instanceof EditText ? "[" + ((EditText) v).getText() + "] " + ((EditText) v).getHint()
 				: v instanceof TextView ? ((TextView) v).getText().toString()
-				: v instanceof Spinner ? String.valueOf(((Spinner) v).getSelectedItem())
+				: v instanceof Spinner ? ((Spinner) v).getSelectedItem() + lignes((Spinner) v)
 				: v instanceof ImageView ? "(image)" : "";
 			sb.append(v.getTag()).append(": ").append(texte).append('\n');
 		}

@@ -1,8 +1,11 @@
 package com.dranenor.soloV1.wdgen;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,6 +48,8 @@ public class Demarrage
 				// The user reads the dialog and the toast, then presses OK
 				if (ShadowDialog.getLatestDialog() != null) ShadowDialog.getLatestDialog().dismiss();
 				ShadowToast.reset();
+				// and comes back from another app that the action opened
+				if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null) shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 			}
 			else if (action.equals("oui") || action.equals("non")) WDAPIDialogue.repondre(action.equals("oui") ? 1 : 2);
 			else if (action.startsWith("saisie:")) WDAPIDialogue.repondre(1, action.substring(7));

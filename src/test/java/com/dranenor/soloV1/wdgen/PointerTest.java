@@ -3,6 +3,7 @@ package com.dranenor.soloV1.wdgen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -10,6 +11,7 @@ import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
 
+import android.content.Intent;
 import android.nfc.NdefMessage;
 import android.nfc.NdefRecord;
 
@@ -18,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import fr.pcsoft.wdjava.api.WDAPICamera;
@@ -148,6 +151,29 @@ public class PointerTest
 		BufferedImage photo = ImageIO.read(new File(appli().mWD_m_sRepertoireTemp.getString(), nom));
 		assertEquals(100, photo.getWidth());
 		assertEquals(100, photo.getHeight());
+	}
+
+	/** Issue 14: an information photo between an arrival and a departure. */
+	@Test
+	public void infoPhotoEntreArriveeEtDepart() throws Exception
+	{
+		File image = File.createTempFile("camera", ".png");
+		ImageIO.write(new BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB), "png", image);
+		System.setProperty(WDAPICamera.PROPRIETE_IMAGE, image.getPath());
+		Appli.cliquer("BTN_Pointer");
+		Appli.cliquer("BTN_InfoPhoto");
+		Appli.cliquer("BTN_AnnulerPrisePhoto");
+		assertEquals(1, nbPointages());
+		Appli.cliquer("BTN_InfoPhoto");
+		Appli.cliquer("BTN_Photo");
+		assertEquals("I I", pointage(1).mWD_m_sCodeAction + " " + pointage(1).mWD_m_sTypePointage);
+		BufferedImage photo = ImageIO.read(new File(appli().mWD_m_sRepertoireTemp.getString(), pointage(1).mWD_m_sImgDernierPointage.getString()));
+		assertEquals(200, photo.getWidth());
+		assertEquals(200, photo.getHeight());
+		Appli.cliquer("BTN_Pointer");
+		assertEquals("A I D", pointage(3).mWD_m_sCodeAction + " " + pointage(2).mWD_m_sCodeAction + " " + pointage(1).mWD_m_sCodeAction);
+		Appli.cliquer("BTN_Partager");
+		assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT).contains("Info complémentaire : "));
 	}
 
 	@Test
