@@ -707,18 +707,18 @@ public class GWDFFEN_LoginMobile extends WDFenetre
 			WDAPIHF.getFichierSansCasseNiAccent("pointage").getRubriqueSansCasseNiAccent("longitude").setValeur(WDAPIChaine.val(((GWDCclApplicationMobile)clApplication.getValeur()).mWD_m_sLongitude));
 			WDAPIHF.getFichierSansCasseNiAccent("pointage").getRubriqueSansCasseNiAccent("imgdernierpointage").setValeur(sImage);
 			WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("pointage"));
-			// Le dernier pointage de l'utilisateur (fiche lue par CodeActionSuivant) et de la pointeuse
-			if (!bInfo.getBoolean() && WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("personnel")).getBoolean())
-			{
-				WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("scodeactiondernierpointage").setValeur(sCodeAction);
-				WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("dtdernierpointage").setValeur(dhPointage);
-				WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("imgdernierpointage").setValeur(sImage);
-				WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("latitude").setValeur(WDAPIChaine.val(((GWDCclApplicationMobile)clApplication.getValeur()).mWD_m_sLatittude));
-				WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("longitude").setValeur(WDAPIChaine.val(((GWDCclApplicationMobile)clApplication.getValeur()).mWD_m_sLongitude));
-				WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("personnel"));
-			}
+			// Le dernier pointage de l'utilisateur (fiche lue par CodeActionSuivant) et de la pointeuse ; une photo d'information les laisse
 			if (!bInfo.getBoolean())
 			{
+				if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("personnel")).getBoolean())
+				{
+					WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("scodeactiondernierpointage").setValeur(sCodeAction);
+					WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("dtdernierpointage").setValeur(dhPointage);
+					WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("imgdernierpointage").setValeur(sImage);
+					WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("latitude").setValeur(WDAPIChaine.val(((GWDCclApplicationMobile)clApplication.getValeur()).mWD_m_sLatittude));
+					WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("longitude").setValeur(WDAPIChaine.val(((GWDCclApplicationMobile)clApplication.getValeur()).mWD_m_sLongitude));
+					WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("personnel"));
+				}
 				((GWDCclApplicationMobile)clApplication.getValeur()).mWD_m_dhDernierPointagePointeuse.setValeur(dhPointage);
 				WDAPIPersist.sauveParametre("DHDERNIERPOINTAGE", dhPointage.getString());
 			}

@@ -49,7 +49,7 @@ public class Demarrage
 				if (ShadowDialog.getLatestDialog() != null) ShadowDialog.getLatestDialog().dismiss();
 				ShadowToast.reset();
 				// and comes back from another app that the action opened
-				if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null) shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+				shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 			}
 			else if (action.equals("oui") || action.equals("non")) WDAPIDialogue.repondre(action.equals("oui") ? 1 : 2);
 			else if (action.startsWith("saisie:")) WDAPIDialogue.repondre(1, action.substring(7));
