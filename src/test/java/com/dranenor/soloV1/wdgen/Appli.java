@@ -87,7 +87,6 @@ public class Appli
 		return courante;
 	}
 
-	/** A control's view by its name, or "PARENT.NAME" for one inside a window or internal window. */
 	private static long s_temps;
 
 	/** The phone moves: the host's location manager gets a GPS position. */
@@ -97,10 +96,12 @@ public class Appli
 		l.setLatitude(latitude);
 		l.setLongitude(longitude);
 		l.setTime(s_temps = Math.max(s_temps + 5000, System.currentTimeMillis()));
+		l.setElapsedRealtimeNanos(s_temps * 1000000L);
 		shadowOf((LocationManager) courante.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(l);
 		suivre();
 	}
 
+	/** A control's view by its name, or "PARENT.NAME" for one inside a window or internal window. */
 	public static View vue(String nom)
 	{
 		View v = courante.getWindow().getDecorView();
