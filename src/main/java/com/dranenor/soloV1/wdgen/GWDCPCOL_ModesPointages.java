@@ -363,9 +363,9 @@ class GWDCPCOL_ModesPointages extends WDCollProcAndroid {
 						// Strip line breaks, tabs and separators from the free text
 						strInfo.setValeur(WDAPIChaine.remplace(((GWDCclPointagesPointeusesBDD)parcours.getVariableParcours().getValeur()).mWD_m_sInfoComplementaire,new WDChaineU("\r\n"),new WDChaineU(" ")));
 						strInfo.setValeur(WDAPIChaine.remplace(strInfo,new WDChaineU("\t"),new WDChaineU(" ")));
-						strInfo.setValeur(WDAPIChaine.remplace(strInfo,new WDChaineU("\r\n"),new WDChaineU(" ")));
+						strInfo.setValeur(WDAPIChaine.remplace(strInfo,new WDChaineU("\n"),new WDChaineU(" ")));
 						strInfo.setValeur(WDAPIChaine.remplace(strInfo,new WDChaineU(";"),new WDChaineU(" ")));
-						strInfo.setValeur(WDAPIChaine.remplace(strInfo,new WDChaineU(";"),new WDChaineU(" ")));
+						strInfo.setValeur(WDAPIChaine.remplace(strInfo,new WDChaineU("\r"),new WDChaineU(" ")));
 						strImage.setValeur(((GWDCclPointagesPointeusesBDD)parcours.getVariableParcours().getValeur()).mWD_m_sImgDernierPointage);
 						strCsv.setValeur(strCsv.opPlus(((GWDCclPointagesPointeusesBDD)parcours.getVariableParcours().getValeur()).mWD_m_sIdPersonnel.opPlus(";").opPlus(strNom).opPlus(";").opPlus(strPrenom).opPlus(";").opPlus(fWD_dateDraneNor(((GWDCclPointagesPointeusesBDD)parcours.getVariableParcours().getValeur()).mWD_m_dDateHeurePointage)).opPlus(";").opPlus(strImage).opPlus(";").opPlus(((GWDCclPointagesPointeusesBDD)parcours.getVariableParcours().getValeur()).mWD_m_sCodeAction).opPlus(";").opPlus(((GWDCclPointagesPointeusesBDD)parcours.getVariableParcours().getValeur()).mWD_m_sTypePointage).opPlus(";").opPlus(((GWDCclPointagesPointeusesBDD)parcours.getVariableParcours().getValeur()).mWD_m_sCodification).opPlus(";").opPlus(((GWDCclPointagesPointeusesBDD)parcours.getVariableParcours().getValeur()).mWD_m_slieux).opPlus(";").opPlus(strLatitude).opPlus(";").opPlus(strLongitude).opPlus(";").opPlus(strInfo).opPlus(";").opPlus(((GWDCclPointagesPointeusesBDD)parcours.getVariableParcours().getValeur()).mWD_m_sTempsIntervalEcoule).opPlus(";").opPlus(((GWDCclPointagesPointeusesBDD)parcours.getVariableParcours().getValeur()).mWD_m_rCout).opPlus(";").opPlus(((GWDCclPointagesPointeusesBDD)parcours.getVariableParcours().getValeur()).mWD_m_sLibelleNiveau1).opPlus(";").opPlus(((GWDCclPointagesPointeusesBDD)parcours.getVariableParcours().getValeur()).mWD_m_sLibelleNiveau2).opPlus(";").opPlus(((GWDCclPointagesPointeusesBDD)parcours.getVariableParcours().getValeur()).mWD_m_sLibelleNiveau3).opPlus(";").opPlus(((GWDCclPointagesPointeusesBDD)parcours.getVariableParcours().getValeur()).mWD_m_sCodeApplicationOrigine).opPlus(";").opPlus(((GWDCclPointagesPointeusesBDD)parcours.getVariableParcours().getValeur()).mWD_m_dhEcheanceAssociee).opPlus(";").opPlus(((GWDCclPointagesPointeusesBDD)parcours.getVariableParcours().getValeur()).mWD_m_sCodeSociete).opPlus(";").opPlus(((GWDCclPointagesPointeusesBDD)parcours.getVariableParcours().getValeur()).mWD_m_sCodeEtat).opPlus(";").opPlus(((GWDCclPointagesPointeusesBDD)parcours.getVariableParcours().getValeur()).mWD_m_sPourcentageRealisation).opPlus(";").opPlus(((GWDCclPointagesPointeusesBDD)parcours.getVariableParcours().getValeur()).mWD_m_dhRappel).opPlus(";").opPlus(WDAPISys.sysVersionAndroid(3)).opPlus(",").opPlus(WDAPISys.sysVersionAndroid(1)).opPlus(",").opPlus(((GWDCclPointagesPointeusesBDD)parcours.getVariableParcours().getValeur()).mWD_m_sCodeSociete).opPlus(",").opPlus(((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).mWD_m_sNomApplication).opPlus(",").opPlus(((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).mWD_m_sVersionApplication).opPlus(",").opPlus(((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).mWD_m_sTypePointageParDefaut).opPlus("|")));
 					}
@@ -504,6 +504,7 @@ class GWDCPCOL_ModesPointages extends WDCollProcAndroid {
 							WDAPIDialogue.info(((((((((new WDChaineU("Echec de l'envoi ")).opPlus(WDAPIVM.erreurInfo(19))).opPlus(" * ")).opPlus(strRepertoireDistant)).opPlus(" * ")).opPlus(((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).mWD_m_sRepertoireTemp)).opPlus(" * ")).opPlus(((GWDCclPersonnelBDD)((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).mWD_m_clPersonnelConnecte.getValeur()).mWD_m_sEmail)).getString());
 						}
 					}
+					WDAPIFtp.ftpDeconnecte(nConnexionFtp.getInt());
 				}
 				WDAPIDivers.sablier(false);
 				return  (bEnvoiReussi);
@@ -668,6 +669,10 @@ class GWDCPCOL_ModesPointages extends WDCollProcAndroid {
 						WDObjet sCodeAction=(((GWDCclPointagesPointeusesBDD)parcours.getVariableParcours().getValeur()).mWD_m_sCodeAction);
 						if (sCodeAction.opEgal("A")) {
 							dhArrivee.setValeur(((GWDCclPointagesPointeusesBDD)parcours.getVariableParcours().getValeur()).mWD_m_dDateHeurePointage);
+							// The first arrival of a new day starts the day's total again
+							if (dtPointage.opDiff(dtPrecedent)) {
+								duTotalJour.setValeur(0);
+							}
 							if (duTotalJour.opSup(0)) {
 								((GWDCclPointagesPointeusesBDD)((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).mWD_m_tabPointagePersonne.get(nIndice).getValeur()).mWD_m_sTempsIntervalEcouleJour.setValeur((WDAPINum.numeriqueVersChaine(duTotalJour.getJour().opMult(24).opPlus(duTotalJour.getTHeure()),"02d").opPlus(":").opPlus(WDAPINum.numeriqueVersChaine(duTotalJour.getMinute(),"02d")).opPlus(":").opPlus(WDAPINum.numeriqueVersChaine(duTotalJour.getSeconde(),"02d"))));
 							}

@@ -107,9 +107,9 @@ class GWDCclApplicationMobile extends WDClasse
    public WDObjet mWD_m_sCodeLangue = new WDChaineU();
    public WDObjet mWD_m_sTypePointageParDefaut = new WDChaineU("DECLARATIF");
    public WDObjet mWD_m_sURLSiteVisite = new WDChaineU("http://www.solo-pointage.example");
-   public WDObjet mWD_m_sURLMotDePassePerdu = new WDChaineU("http://www.solo-pointage.example/solo/motDePassePerdu.php?");
-   public WDObjet mWD_m_sURLAuthentification = new WDChaineU("http://www.solo-pointage.example/solo/authentification.php?");
-   public WDObjet mWD_m_sURLStatistiques = new WDChaineU("http://www.solo-pointage.example/solo/statistiques.php?");
+   public WDObjet mWD_m_sURLMotDePassePerdu = new WDChaineU("https://www.solo-pointage.example/solo/motDePassePerdu.php?");
+   public WDObjet mWD_m_sURLAuthentification = new WDChaineU("https://www.solo-pointage.example/solo/authentification.php?");
+   public WDObjet mWD_m_sURLStatistiques = new WDChaineU("https://www.solo-pointage.example/solo/statistiques.php?");
    public WDObjet mWD_m_sRepertoireApplication = new WDChaineU();
    public WDObjet mWD_m_sRepertoireTemp = new WDChaineU();
    public WDObjet mWD_m_bGPSactif = new WDBooleen();
@@ -1007,6 +1007,7 @@ public WDObjet fWD_getStatistiques(WDObjet dpEmail, WDObjet dpMotDePasse)
 		WDObjet compteur = new WDEntier();
 		WDObjet pointageXml = new WDChaineA();
 		WDObjet bDebug = new WDBooleen();
+		dpMotDePasse = WDParametre.traiterParametre(dpMotDePasse,2,true,0);
 		try {
 			// Délai d'attente de la requête HTTP
 			WDAPIHttp.HTTPTimeout(2000);

@@ -76,6 +76,7 @@ class GWDCclPersonnelService extends WDClasse {
                 nFichierUnicode.setValeur(WDAPIFichier.fOuvre(sFichier.getString(), 4097));
                 if (nFichierUnicode.opDiff(-1)) {
                     sBuffer.setValeur(WDAPIFichier.fLitLigne(nFichierUnicode.getInt()));
+                    WDAPIFichier.fFerme(nFichierUnicode.getInt());
                 }
                 sTexte.setValeur(WDAPIChaine.UnicodeVersAnsi(sBuffer, 255));
             }
@@ -163,7 +164,7 @@ class GWDCclPersonnelService extends WDClasse {
                 }
                 return new WDBooleen(true);
             } catch (WDException e) {
-                return new WDVoid("fWD_updateNomPrenom");
+                return new WDBooleen(false);
             } finally {
                 WDException.reset();
             }

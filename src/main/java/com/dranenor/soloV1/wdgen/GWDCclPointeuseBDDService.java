@@ -193,7 +193,7 @@ class GWDCclPointeuseBDDService extends WDClasse {
    // The trailing space lets the optional idPerso clause follow the quoted date. Only rows whose
    // dtDernierPointage compares strictly below the given value are matched.
    vWD_sSQL.setValeur(new WDChaineU("delete from pointage where dtDernierPointage < '").opPlus(vWD_pDate).opPlus("' "));
-   if (vWD_pIdPerso.opDiff(0) | vWD_pIdPerso.isNotNull()) {
+   if (vWD_pIdPerso.opDiff(0) & vWD_pIdPerso.isNotNull()) {
     // getInt turns the parameter into an integer, so only the text of a number is appended to the
     // statement.
     vWD_sSQL.setValeur(vWD_sSQL.opPlus(new WDChaineU("and idPerso=").opPlus(new WDEntier(vWD_pIdPerso.getInt()))));
@@ -384,11 +384,12 @@ class GWDCclPointeuseBDDService extends WDClasse {
    }
    catch (WDException vWD_e)
    {
+    WDAPIDialogue.erreur(new WDChaineU("Erreur d'enregistrement de la pointeuse\r\n").opPlus(WDAPIHF.hErreurInfo()).getString());
    }
    finally
    {
-    // Any WDException from the search, the modify or the add is caught above and dropped, and
-    // reset runs on every path. The caller gets no sign of whether the record was written.
+    // Any WDException from the search, the modify or the add is caught above and shown, and
+    // reset runs on every path.
     WDException.reset();
    }
   }

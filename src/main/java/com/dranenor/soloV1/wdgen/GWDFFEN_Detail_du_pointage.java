@@ -63,8 +63,8 @@ public class GWDFFEN_Detail_du_pointage extends WDFenetre
 		WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("pointage"), WDAPIHF.getRubriqueSansCasseNiAccent("idpointage"), vWD_gIdPointage, (long)524288);
 		if( ((WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("pointage")).getBoolean())) )
 		{
-			// Copies the record's lieux value into element 1 of the combo.
-			mWD_COMBO_Lieux.get(1).setValeur(WDAPIHF.getFichierSansCasseNiAccent("pointage").getRubriqueSansCasseNiAccent("lieux"));
+			// Selects the combo's line that holds the record's lieux value (none when no line does).
+			mWD_COMBO_Lieux.setValeur(WDAPIHF.getFichierSansCasseNiAccent("pointage").getRubriqueSansCasseNiAccent("lieux"));
 			// Records of type "TA" hide the location combo.
 			if( ((WDAPIHF.getFichierSansCasseNiAccent("pointage").getRubriqueSansCasseNiAccent("stypepointage").opEgal("TA"))) )
 			{
@@ -113,10 +113,10 @@ public class GWDFFEN_Detail_du_pointage extends WDFenetre
 		// Copies the bound fields into the pointage buffer. This relies on the buffer still
 		// holding the record read when the window opened.
 		WDAPIFenetre.ecranVersFichier(GWDPPOSSCV3.ms_Project.mWD_FEN_Detail_du_pointage, WDAPIHF.getFichierSansCasseNiAccent("pointage"));
-		// The combo's lieux value is only written back when the combo compares greater than 0.
+		// The text of the combo's selected line is only written back when a line is selected.
 		if( ((mWD_COMBO_Lieux.opSup(0))) )
 		{
-			WDAPIHF.getFichierSansCasseNiAccent("pointage").getRubriqueSansCasseNiAccent("lieux").setValeur(mWD_COMBO_Lieux);
+			WDAPIHF.getFichierSansCasseNiAccent("pointage").getRubriqueSansCasseNiAccent("lieux").setValeur(mWD_COMBO_Lieux.get(mWD_COMBO_Lieux));
 		}
 		// Only DRANENOR SOLO allows editing the time (see the Heure field's init), so only that
 		// application propagates it.

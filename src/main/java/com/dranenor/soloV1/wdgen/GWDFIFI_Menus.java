@@ -502,7 +502,7 @@ public class GWDFIFI_Menus extends WDFenetreInterne
 			super.setChecksum("1214149135");
 			super.setNom("BTN_Générer_carte_Pointage");
 			super.setType(4);
-			super.setLibelle(WDChaineMultilangue.getString("Générer carte Pointage", "Site DraneNor"));
+			super.setLibelle(WDChaineMultilangue.getString("Générer carte Pointage", "Generate pointage card"));
 			super.setMenuContextuelSysteme();
 			super.setNote(WDChaineMultilangue.getString("", ""));
 			super.setNavigable(true);

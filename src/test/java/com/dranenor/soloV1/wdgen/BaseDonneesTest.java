@@ -238,6 +238,11 @@ public class BaseDonneesTest
 		q.mWD_m_sLibelle.setValeur("Quai");
 		service.fWD_enregistrer(q);
 		assertEquals(Arrays.asList("U1|Hall|S1|1", "U2|Quai||0"), sql("select uid, libelle, societe, bmodephotouniquement from Ipad order by rowid"));
+		// A failed add is shown, not passed over
+		executer("create trigger verrou before insert on Ipad begin select raise(abort, 'verrou'); end");
+		q.mWD_m_sUid.setValeur("U3");
+		service.fWD_enregistrer(q);
+		assertTrue(Appli.dialogue(), Appli.dialogue().matches("Erreur d'enregistrement de la pointeuse\r\n.*verrou.*"));
 	}
 
 	@Test
@@ -270,6 +275,9 @@ public class BaseDonneesTest
 		service.fWD_effacerPointagesPointeuse(date, new WDEntier(paul));
 		assertEquals(Arrays.asList(paul + "|" + aujourdhui + "000100000", paul + "|" + aujourdhui + "000200000", paul + "|" + aujourdhui + "000300000", anne + "|" + ancien + "090000000"),
 			sql("select idPerso, dtDernierPointage from Pointage order by idPerso, idPointage"));
+		// A person id of 0 deletes the rows of everyone
+		service.fWD_effacerPointagesPointeuse(date, new WDEntier(0));
+		assertEquals(3, sql("select idPointage from Pointage").size());
 	}
 
 	@Test
@@ -283,16 +291,20 @@ public class BaseDonneesTest
 		pointage(paul, "S1", lundi + "120000000", "D");
 		pointage(paul, "S1", lundi + "130000000", "A");
 		pointage(paul, "S1", lundi + "173000000", "D");
+		String mardi = LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).plusDays(1).format(JOUR);
+		pointage(paul, "S1", mardi + "080000000", "A");
+		pointage(paul, "S1", mardi + "090000000", "D");
 		GWDCPCOL_ModesPointages.fWD_initIntervallePointages(new WDEntier(paul), s("S1"));
 		// The edition "DRANENOR SOLO PRO" keeps 15 days
-		assertEquals(4, sql("select idPointage from Pointage").size());
+		assertEquals(6, sql("select idPointage from Pointage").size());
 		List<String> intervalles = new ArrayList<>();
 		for (WDObjet e : ((WDTableauSimple) appli().mWD_m_tabPointagePersonne.getValeur()).getElements())
 		{
 			GWDCclPointagesPointeusesBDD p = (GWDCclPointagesPointeusesBDD) e.getValeur();
 			intervalles.add(p.mWD_m_sCodeAction + " " + p.mWD_m_sTempsIntervalEcoule + " " + p.mWD_m_nTempsIntervalEcoule + " " + p.mWD_m_sTempsIntervalEcouleJour);
 		}
-		assertEquals(Arrays.asList("D 04:30:00 16200000 08:30:00", "A  0 04:00:00", "D 04:00:00 14400000 04:00:00", "A  0 "), intervalles);
+		// Each day has its own total
+		assertEquals(Arrays.asList("D 01:00:00 3600000 01:00:00", "A  0 ", "D 04:30:00 16200000 08:30:00", "A  0 04:00:00", "D 04:00:00 14400000 04:00:00", "A  0 "), intervalles);
 	}
 
 	@Test

@@ -50,7 +50,7 @@ public class DetailTest
 		Appli.cliquer("BTN_CreerCompte");
 		WDAPIHF.hLitRecherchePremier(pers(), WDAPIHF.getRubriqueSansCasseNiAccent("email"), new WDChaineU("jean@acme.example"), 0L);
 		String idPerso = pers().getRubriqueSansCasseNiAccent("idperso").getString();
-		pointage(idPerso, HIER.withHour(8), "Bureau", "", "info 1", "48.85", "2.35");
+		pointage(idPerso, HIER.withHour(8), "Quai 2", "", "info 1", "48.85", "2.35");
 		pointage(idPerso, HIER.withHour(12), "Maison", "", "info 2", "45.75", "4.85");
 		pointage(idPerso, HIER.withHour(17), "Chantier", "TA", "", "43.3", "5.4");
 		Appli.cliquer("BTN_Connexion");
@@ -100,14 +100,14 @@ public class DetailTest
 		assertEquals(HIER.withHour(12).format(DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss")), Appli.texte("SAI_DetailPointage_Heure"));
 		assertFalse(Appli.vue("SAI_DetailPointage_Heure").isEnabled());
 		assertEquals("info 2", Appli.texte("SAI__DetailPointage_InformationComplementaire"));
+		assertEquals("Maison", ((Spinner) Appli.vue("COMBO_Lieux")).getSelectedItem());
 		assertEquals("Position : 45.75,4.85\nMarqueur : 45.75,4.85 Lieu du pointage\tMaison", Appli.texte("CARTE_SansNom1"));
 		Appli.saisir("SAI__DetailPointage_InformationComplementaire", "texte saisi");
 		Appli.courante.finish();
 		Appli.suivre();
-		// slip 12, kept: lieux receives the combo's value, the subscript of its initial line "Travail"
-		assertEquals("texte saisi|3", ligneBase(2));
-		assertEquals("info 1|Bureau", ligneBase(1));
-		assertTrue(String.valueOf(((Spinner) Appli.vue("COMBO_Pointages")).getItemAtPosition(1)).endsWith(" A 3"));
+		assertEquals("texte saisi|Maison", ligneBase(2));
+		assertEquals("info 1|Quai 2", ligneBase(1));
+		assertTrue(String.valueOf(((Spinner) Appli.vue("COMBO_Pointages")).getItemAtPosition(1)).endsWith(" A Maison"));
 	}
 
 	private static void carte()
@@ -178,5 +178,13 @@ public class DetailTest
 		ouvrirLigne(1);
 		assertFalse(Appli.vue("COMBO_Lieux").isShown());
 		assertTrue(Appli.texte("CARTE_SansNom1").endsWith("Lieu du pointage\tChantier\tN1\tN2\tN3"));
+		// A lieux that is no line of the combo is kept, the combo hidden or shown
+		Appli.courante.finish();
+		Appli.suivre();
+		assertEquals("|Chantier", ligneBase(3));
+		ouvrirLigne(3);
+		Appli.courante.finish();
+		Appli.suivre();
+		assertEquals("info 1|Quai 2", ligneBase(1));
 	}
 }

@@ -126,7 +126,11 @@ public class SiteTest
 		creerCompte("ACME", "Dupont", "Jean", "jean@acme.example", "secret");
 		Appli.connecter("jean@acme.example", "secret", "BTN_Connexion");
 		assertFalse(personnelExiste("paul@acme.example"));
+		String idPerso = connecte().mWD_m_nIdPerso.getString();
 		Appli.cliquer("BTN_Statistiques");
+		// The listed employees leave the connected user's id as it was, the password typed stays
+		assertEquals(idPerso, connecte().mWD_m_nIdPerso.getString());
+		assertEquals("secret", Appli.texte("SAI_MotDePasse"));
 		assertTrue(personnelExiste("paul@acme.example"));
 		assertTrue(personnelExiste("jean@acme.example"));
 		assertFalse(personnelExiste("luc@autre.example"));

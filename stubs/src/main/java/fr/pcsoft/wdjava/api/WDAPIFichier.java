@@ -95,6 +95,9 @@ public class WDAPIFichier
 		catch (IOException e) { return new WDChaineU(""); }
 	}
 
+	/** Closes a file opened by fOuvre. */
+	public static void fFerme(int fichier) { s_ouverts.remove(fichier); }
+
 	public static WDObjet fRepertoireExiste(String chemin) { return new WDBooleen(new File(chemin).isDirectory()); }
 
 	public static void fRepCree(String chemin) { new File(chemin).mkdirs(); }

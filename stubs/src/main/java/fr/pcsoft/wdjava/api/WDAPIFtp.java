@@ -49,6 +49,15 @@ public class WDAPIFtp
 		}
 	}
 
+	/** Logs out and closes a connection. */
+	public static void ftpDeconnecte(int connexion)
+	{
+		FTPClient ftp = s_connexions.remove(connexion);
+		if (ftp == null) return;
+		try { ftp.logout(); ftp.disconnect(); }
+		catch (IOException e) { new WDException("ftpDeconnecte: " + e.getMessage()); }
+	}
+
 	/** The server's current folder; empty for an unknown connection. */
 	public static WDObjet ftpRepEnCours(int connexion)
 	{

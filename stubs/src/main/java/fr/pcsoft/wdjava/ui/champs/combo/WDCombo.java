@@ -63,8 +63,9 @@ public abstract class WDCombo extends WDChamp
 		Spinner s = new Spinner(contexte, Spinner.MODE_DROPDOWN);
 		s.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener()
 		{
+			/** The first line, that a spinner shows while no line is selected, is no choice then. */
 			@Override
-			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) { m_selection = position + 1; }
+			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) { if (m_selection != 0 || position != 0) m_selection = position + 1; }
 
 			@Override
 			public void onNothingSelected(AdapterView<?> parent) { m_selection = 0; }
