@@ -54,8 +54,9 @@ public class WDAPIFtp
 	{
 		FTPClient ftp = s_connexions.remove(connexion);
 		if (ftp == null) return;
-		try { ftp.logout(); ftp.disconnect(); }
+		try { ftp.logout(); }
 		catch (IOException e) { new WDException("ftpDeconnecte: " + e.getMessage()); }
+		finally { try { ftp.disconnect(); } catch (IOException ignoree) { } }
 	}
 
 	/** The server's current folder; empty for an unknown connection. */
