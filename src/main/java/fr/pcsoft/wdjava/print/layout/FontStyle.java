@@ -340,7 +340,7 @@ public class FontStyle implements FontDescriptor
 
  public final double getBaselineOffset()
  {
-  return metrics.baseline * fontSize / (double)( -unitScale ) + getLineHeight() / 2d;
+  return metrics.baseline * fontSize / -unitScale + getLineHeight() / 2d;
  }
 
  public final double getOffset()

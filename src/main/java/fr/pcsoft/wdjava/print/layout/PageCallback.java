@@ -6,8 +6,8 @@ class PageCallback implements PageEntry {
   final PageSet pageList;
   int               pageIndex  = 0;
 
-  public PageCallback(PageSet pageList2,int index) {
-    pageList = pageList2;
+  public PageCallback(PageSet pageList,int index) {
+    this.pageList = pageList;
     pageIndex = index;
   }
 

@@ -9,9 +9,9 @@ public class PageList extends PrintSection {
   private LinkedList<PageWriter> pages = null;
 
   @Override
-  protected void writeContent(PrintContext page) throws IOException {
-    page.getWriter().beginObject();
-    page.getWriter().writeLine(labels[2]);
+  protected void writeContent(PrintContext context) throws IOException {
+    context.getStreamWriter().beginObject();
+    context.getStreamWriter().writeLine(labels[2]);
     StringBuilder sb = new StringBuilder(labels[1]);
     if(pages != null && !pages.isEmpty()) {
       // pages are numbered right after this section
@@ -20,9 +20,9 @@ public class PageList extends PrintSection {
         sb.append(i).append(labels[3]); i++;
       }
     }
-    page.getWriter().writeEntry(sb.toString(),"");
-    page.getWriter().writeEntry(labels[0], String.valueOf(getPageCount()));
-    page.getWriter().endDictionary();
+    context.getStreamWriter().writeEntry(sb.toString(),"");
+    context.getStreamWriter().writeEntry(labels[0], String.valueOf(getPageCount()));
+    context.getStreamWriter().endDictionary();
   }
 
   @Override

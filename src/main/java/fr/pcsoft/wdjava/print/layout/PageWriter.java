@@ -18,22 +18,22 @@ public class PageWriter extends PrintSection implements PageGeometry {
   }
 
   @Override
-  protected void writeContent(PrintContext page) throws IOException {
+  protected void writeContent(PrintContext context) throws IOException {
     double dMargin = MathUtils.round(getMargin(), 2);
     double dOriginX = MathUtils.round(getOriginX(), 2);
-    StreamWriter elCCWriter = page.getWriter();
-    elCCWriter.beginObject();
-    elCCWriter.writeLine(labels[2]);
-    int startId = page.getParentSection().getPageIndex(), endId = page.getParentSection().getPageIndex();
+    StreamWriter streamWriter = context.getStreamWriter();
+    streamWriter.beginObject();
+    streamWriter.writeLine(labels[2]);
+    int startId = context.getParentSection().getPageIndex(), endId = context.getParentSection().getPageIndex();
     Debug.assertTrue(startId > 0, labels[5]);
     Debug.assertTrue(endId>0, labels[1]);
-    elCCWriter.writeEntry(labels[4],String.valueOf(page.getParentSection().getPageIndex()), labels[0]);
-    elCCWriter.writeEntry(labels[6], String.valueOf(dMargin), " ", String.valueOf(dOriginX), "");
-    elCCWriter.writeEntry(labels[8], String.valueOf(dMargin), " ", String.valueOf(dOriginX), "");
-    elCCWriter.writeEntry(labels[7], String.valueOf(page.getResourceSection().getPageIndex()), labels[0]);
+    streamWriter.writeEntry(labels[4],String.valueOf(context.getParentSection().getPageIndex()), labels[0]);
+    streamWriter.writeEntry(labels[6], String.valueOf(dMargin), " ", String.valueOf(dOriginX), "");
+    streamWriter.writeEntry(labels[8], String.valueOf(dMargin), " ", String.valueOf(dOriginX), "");
+    streamWriter.writeEntry(labels[7], String.valueOf(context.getResourceSection().getPageIndex()), labels[0]);
     Debug.assertTrue(text.getPageIndex()>0, labels[3]);
-    elCCWriter.writeEntry(labels[9],String.valueOf(text.getPageIndex()), labels[0]);
-    elCCWriter.endDictionary();
+    streamWriter.writeEntry(labels[9],String.valueOf(text.getPageIndex()), labels[0]);
+    streamWriter.endDictionary();
   }
 
   @Override

@@ -16,12 +16,8 @@ public class PrintContext {
     writer = new StreamWriter(out);
   }
 
-  StreamWriter getWriter() {
-    return writer;
-  }
-
   StreamWriter getStreamWriter() {
-    return getWriter();
+    return writer;
   }
 
   PageSet getPage() {

@@ -31,27 +31,27 @@ public class TextBuffer extends PrintSection {
   }
 
   @Override
-  protected void writeContent(PrintContext page) throws IOException {
-    page.getWriter().beginObject();
+  protected void writeContent(PrintContext context) throws IOException {
+    context.getStreamWriter().beginObject();
     String s= sb.toString();
 
     // In debug mode the content is written as plain text, otherwise encoded
     if(Debug.isDebugMode()) {
-      page.getWriter().writeEntry(labels[1],String.valueOf(s.length()));
-      page.getWriter().endDictionary();
-      page.getWriter().beginStream();
-      page.getWriter().writeLine(s);
-      page.getWriter().endStream();
+      context.getStreamWriter().writeEntry(labels[1],String.valueOf(s.length()));
+      context.getStreamWriter().endDictionary();
+      context.getStreamWriter().beginStream();
+      context.getStreamWriter().writeLine(s);
+      context.getStreamWriter().endStream();
     } else {
 
-      page.getWriter().writeLine(labels[0]);
-      byte[] b = page.getWriter().encode(s);
-      page.getWriter().writeEntry(labels[1],String.valueOf(b.length));
-      page.getWriter().endDictionary();
-      page.getWriter().beginStream();
-      page.getWriter().write(b);
-      page.getWriter().newLine();
-      page.getWriter().endStream();
+      context.getStreamWriter().writeLine(labels[0]);
+      byte[] b = context.getStreamWriter().encode(s);
+      context.getStreamWriter().writeEntry(labels[1],String.valueOf(b.length));
+      context.getStreamWriter().endDictionary();
+      context.getStreamWriter().beginStream();
+      context.getStreamWriter().write(b);
+      context.getStreamWriter().newLine();
+      context.getStreamWriter().endStream();
     }
     sb = null;
   }
