@@ -9,10 +9,10 @@ import fr.pcsoft.wdjava.ui.dessin.page.PageGeometry;
 public class PageWriter extends PrintSection implements PageGeometry {
 
   private TextBuffer text  = null;
-  private PrintContext   page  = null;
+  private PrintContext   context  = null;
 
-  PageWriter(PrintContext page){
-    this.page = page;
+  PageWriter(PrintContext context){
+    this.context = context;
 
     text = new TextBuffer();
   }
@@ -38,15 +38,15 @@ public class PageWriter extends PrintSection implements PageGeometry {
 
   @Override
   public void clear() {
-    this.page = null;
+    this.context = null;
     if(text != null) {text.clear(); text = null;}
   }
 
   /**
-   * @return the page
+   * @return the context
    */
-  final PrintContext getPage() {
-    return page;
+  final PrintContext getContext() {
+    return context;
   }
 
   /**
@@ -58,22 +58,22 @@ public class PageWriter extends PrintSection implements PageGeometry {
 
 
   public final double getMargin() {
-    return page.getMargin();
+    return context.getMargin();
   }
   public final double getOriginX() {
-    return page.getOriginX();
+    return context.getOriginX();
   }
   public final double getOriginY() {
-    return page.getOriginY();
+    return context.getOriginY();
   }
   public final double getRotation() {
-    return page.getRotation();
+    return context.getRotation();
   }
   public final double getPageWidth() {
-    return page.getPageWidth();
+    return context.getPageWidth();
   }
   public final double getPageHeight() {
-    return page.getPageHeight();
+    return context.getPageHeight();
   }
 
 

@@ -46,10 +46,10 @@ public abstract class PrintSection
  {
   DebugAssert.check( this.pageIndex == -1, strings[ 1 ] );
   this.pageIndex = pageIndex;
-  StreamWriter lStreamWriter = printContext.getStreamWriter();
-  lStreamWriter.write( String.valueOf( this.pageIndex ) , strings[0] );
+  StreamWriter streamWriter = printContext.getStreamWriter();
+  streamWriter.write( String.valueOf( this.pageIndex ) , strings[0] );
   writeContent( printContext );
-  lStreamWriter.writeLine( strings[2]);
+  streamWriter.writeLine( strings[2]);
  }
 
  public abstract void clear();

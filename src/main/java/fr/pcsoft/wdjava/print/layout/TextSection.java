@@ -38,9 +38,9 @@ public class TextSection extends PrintSection
   * writeContent(fr.pcsoft.wdjava.print.layout.PrintContext)
   */
  @Override
- protected void writeContent( PrintContext pc ) throws IOException
+ protected void writeContent( PrintContext context ) throws IOException
  {
-  StreamWriter streamWriter = pc.getStreamWriter();
+  StreamWriter streamWriter = context.getStreamWriter();
   streamWriter.startBlock();
   streamWriter.writeLine( strings[2] );
   streamWriter.writeLine( strings[0] );
