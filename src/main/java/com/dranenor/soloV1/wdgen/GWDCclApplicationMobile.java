@@ -577,11 +577,11 @@ public void fWD_init()
 		// {PSDoc=
 		// Récupérer la version de la plateforme Android où l'application est installée
 		// }PSDoc
-		mWD_m_sVersionPlateformeMobile.setValeur( WDAPISys.sysVersionAndroid(3) );
+		mWD_m_sVersionPlateformeMobile.setValeur( WDAPISys.sysVersionAndroid(WDAPISys.VERSION_PLATEFORME) );
 		// {PSDoc=
 		// Récupérer le numéro de la version de la plateforme Android où l'application est installée
 		// }PSDoc
-		mWD_m_sNumeroVersionPlateformeMobile.setValeur( WDAPISys.sysVersionAndroid(1) );
+		mWD_m_sNumeroVersionPlateformeMobile.setValeur( WDAPISys.sysVersionAndroid(WDAPISys.VERSION_NUMERO) );
 		// {PSDoc=
 		// Type de pointage par défaut suivant l'application installée
 		// }PSDoc
@@ -745,7 +745,7 @@ public WDObjet fWD_authentificationAndroid(WDObjet dpEmail, WDObjet dpMotDePasse
 		WDObjet txtCleAuthentification = new WDChaineU();
 		WDObjet clefverif = new WDChaineU();
 		WDObjet versionAndroidMobile = new WDChaineU();
-		WDObjet pointageXml = new WDChaineA();
+		WDObjet reponseXml = new WDChaineA();
 		WDObjet bDebug = new WDBooleen();
 		dpEmail = WDParametre.traiterParametre(dpEmail,1,true,0);
 		dpMotDePasse = WDParametre.traiterParametre(dpMotDePasse,2,true,0);
@@ -762,13 +762,13 @@ public WDObjet fWD_authentificationAndroid(WDObjet dpEmail, WDObjet dpMotDePasse
 				  public boolean isDynamique() { return false; } 
 				  public Class<?> getClasseWD() { return GWDCclPersonnelBDD.class; } });
 			// Service de la table "personnel"
-			WDObjet clPersonnel = new WDInstance(new GWDCclPersonnelService());
+			WDObjet clPersonnelService = new WDInstance(new GWDCclPersonnelService());
 			// Hacher le mot de passe
 			dpMotDePasse.setValeur( fWD_hashMotDePasse(dpEmail, dpMotDePasse) );
 			// Clef de vérification de l'appel
 			clefverif.setValeur( fWD_hashMotDePasse(dpEmail) );
 			// Informations supplémentaires du poste appelant
-			versionAndroidMobile.setValeur( WDAPISys.sysVersionAndroid(3).opPlus("|").opPlus(WDAPISys.sysVersionAndroid(1)).opPlus("|").opPlus(mWD_m_sNomApplication).opPlus("|").opPlus(mWD_m_sVersionApplication).opPlus("|").opPlus(mWD_m_sTypePointageParDefaut).opPlus("|").opPlus(mWD_m_sLatittude).opPlus("|").opPlus(mWD_m_sLongitude)  );
+			versionAndroidMobile.setValeur( WDAPISys.sysVersionAndroid(WDAPISys.VERSION_PLATEFORME).opPlus("|").opPlus(WDAPISys.sysVersionAndroid(WDAPISys.VERSION_NUMERO)).opPlus("|").opPlus(mWD_m_sNomApplication).opPlus("|").opPlus(mWD_m_sVersionApplication).opPlus("|").opPlus(mWD_m_sTypePointageParDefaut).opPlus("|").opPlus(mWD_m_sLatittude).opPlus("|").opPlus(mWD_m_sLongitude)  );
 			// Construire les paramètres de la requête
 			txtCleAuthentification.setValeur(  WDAPIChaine.chaineConstruit( new WDChaineU("email=%1&motdepasse=%2&clefVerif=%3&info=%4"), new String[]{dpEmail.getString(),dpMotDePasse.getString(),clefverif.getString(),versionAndroidMobile.getString()})  );
 			txtCleAuthentification.setValeur( WDAPIChaine.remplace(txtCleAuthentification,new WDChaineU(" "), new WDChaineU("%20")) );
@@ -792,26 +792,26 @@ public WDObjet fWD_authentificationAndroid(WDObjet dpEmail, WDObjet dpMotDePasse
 			{
 				WDObjet txt_serveur = new WDChaineU();
 				WDObjet txt_libelleReponse = new WDChaineU();
-				txt_serveur.setValeur(  WDAPIHttp.HTTPDonneResultat(2)  );
-				txt_libelleReponse.setValeur(  WDAPIHttp.HTTPDonneResultat(1)  );
-				pointageXml.setValeur(  WDAPIChaine.ansiVersUnicode( WDAPIHttp.HTTPDonneResultat(2) )  );
+				txt_serveur.setValeur(  WDAPIHttp.HTTPDonneResultat(WDAPIHttp.RESULTAT_CORPS)  );
+				txt_libelleReponse.setValeur(  WDAPIHttp.HTTPDonneResultat(WDAPIHttp.RESULTAT_ENTETE)  );
+				reponseXml.setValeur(  WDAPIChaine.ansiVersUnicode( WDAPIHttp.HTTPDonneResultat(WDAPIHttp.RESULTAT_CORPS) )  );
 				WDObjet documentXML = new WDInstance(new WDXMLDocument());
 				
 				// Lecture du document XML reçu
-				documentXML.setValeur( WDAPIXmlDINO.xmlOuvre(pointageXml, 1) );
+				documentXML.setValeur( WDAPIXmlDINO.xmlOuvre(reponseXml, 1) );
 				// Supprime les tabulations dans le texte reçu
-				pointageXml.setValeur( WDAPIChaine.remplace(pointageXml,new WDChaineU("\t"), new WDChaineU(""), 4) );
+				reponseXml.setValeur( WDAPIChaine.remplace(reponseXml,new WDChaineU("\t"), new WDChaineU(""), 4) );
 				// Supprime les retours à la ligne du texte reçu
-				pointageXml.setValeur( WDAPIChaine.remplace(pointageXml,new WDChaineU("\r\n"), new WDChaineU(""), 4) );
+				reponseXml.setValeur( WDAPIChaine.remplace(reponseXml,new WDChaineU("\r\n"), new WDChaineU(""), 4) );
 				if ( bDebug.getBoolean() )
 				{
-					WDAPIDialogue.info( new WDChaineU("Réponse après nettoyage ").opPlus(pointageXml).getString());
+					WDAPIDialogue.info( new WDChaineU("Réponse après nettoyage ").opPlus(reponseXml).getString());
 				}
 				// Générer un nom unique de document XML
 				WDObjet txtNomDoc = new WDChaineU();
 				txtNomDoc.setValeur(  new WDChaineU("DOM").opPlus(WDAPIDate.heureSys())  );
 				WDObjet bXmlValide = new WDBooleen();
-				bXmlValide.setValeur(  WDAPIXmlClassic.xmlDocument(txtNomDoc.getString(), pointageXml)  );
+				bXmlValide.setValeur(  WDAPIXmlClassic.xmlDocument(txtNomDoc.getString(), reponseXml)  );
 				if ( !bXmlValide.getBoolean() )
 				{
 					WDAPIDialogue.erreur("Réponse envoyée par le serveur non conforme !");
@@ -853,15 +853,15 @@ public WDObjet fWD_authentificationAndroid(WDObjet dpEmail, WDObjet dpMotDePasse
 							WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("personnel"));
 						}
 						// Mise à jour de la table en local
-						((GWDCclPersonnelService)clPersonnel.getValeur()).fWD_integrerPersonnelPointeuse( tabPersonnel );
-						((GWDCclPersonnelBDD)mWD_m_clPersonnelConnecte.getValeur()).mWD_m_nIdPerso.setValeur(((GWDCclPersonnelService)clPersonnel.getValeur()).fWD_getIdPerso(mWD_m_clPersonnelConnecte));
+						((GWDCclPersonnelService)clPersonnelService.getValeur()).fWD_integrerPersonnelPointeuse( tabPersonnel );
+						((GWDCclPersonnelBDD)mWD_m_clPersonnelConnecte.getValeur()).mWD_m_nIdPerso.setValeur(((GWDCclPersonnelService)clPersonnelService.getValeur()).fWD_getIdPerso(mWD_m_clPersonnelConnecte));
 						rRetour = new WDBooleen(true); return rRetour;
 					}
 					else
 					{
 						if ( bDebug.getBoolean() )
 						{
-							WDAPIDialogue.info( new WDChaineU("Décodage réponse ").opPlus(pointageXml).opPlus(" ").opPlus(documentXML.get("draneNorSolo").get("reponse").get("codeReponse")).opPlus(documentXML.get("draneNorSolo").get("reponse").get("libelleReponse")).getString());
+							WDAPIDialogue.info( new WDChaineU("Décodage réponse ").opPlus(reponseXml).opPlus(" ").opPlus(documentXML.get("draneNorSolo").get("reponse").get("codeReponse")).opPlus(documentXML.get("draneNorSolo").get("reponse").get("libelleReponse")).getString());
 						}
 						WDAPIDialogue.erreur(documentXML.get("draneNorSolo").get("reponse").get("libelleReponse").getString());
 						rRetour = new WDBooleen(false); return rRetour;
@@ -935,10 +935,7 @@ public WDObjet fWD_hashMotDePasse(WDObjet dpMotClair, WDObjet dpComplement)
 
 public WDObjet fWD_hashMotDePasse(WDObjet dpMotClair)
 {
-	WDObjet rRetour = new WDChaineU();
-	rRetour = this.fWD_hashMotDePasse(dpMotClair,new WDChaineU(""));
-
-	return rRetour;
+	return this.fWD_hashMotDePasse(dpMotClair,new WDChaineU(""));
 }
 
 public WDObjet fWD_authentificationLocale(WDObjet dpEmail, WDObjet dpMotDePasse)
@@ -947,7 +944,7 @@ public WDObjet fWD_authentificationLocale(WDObjet dpEmail, WDObjet dpMotDePasse)
 	// BUT : Identification de secours avec la base de données locale du téléphone
 	this.initExecMethodeClasse("AuthentificationLocale");
 	try {
-		WDObjet clPersonnel = new WDInstance(new GWDCclPersonnelService());
+		WDObjet clPersonnelService = new WDInstance(new GWDCclPersonnelService());
 		// {PSDoc=
 		// Paramètres de la requête d'authentification locale
 		// }PSDoc
@@ -957,7 +954,7 @@ public WDObjet fWD_authentificationLocale(WDObjet dpEmail, WDObjet dpMotDePasse)
 		WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent("req_authentificationpersonnel"));
 		if ( !WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("req_authentificationpersonnel")).getBoolean() )
 		{
-			mWD_m_clPersonnelConnecte.setValeur(  ((GWDCclPersonnelService)clPersonnel.getValeur()).fWD_initPersonnel( WDAPIHF.getFichierSansCasseNiAccent("req_authentificationpersonnel").getRubriqueSansCasseNiAccent("idperso")));
+			mWD_m_clPersonnelConnecte.setValeur(  ((GWDCclPersonnelService)clPersonnelService.getValeur()).fWD_initPersonnel( WDAPIHF.getFichierSansCasseNiAccent("req_authentificationpersonnel").getRubriqueSansCasseNiAccent("idperso")));
 			((GWDCclPersonnelBDD)mWD_m_clPersonnelConnecte.getValeur()).mWD_m_sMotdePasse.setValeur( dpMotDePasse);
 			// Sauvegarder l'identifiant de l'utilisateur connecté
 			WDAPIPersist.sauveParametre("IDPERSOCONNECTE",  WDAPIHF.getFichierSansCasseNiAccent("req_authentificationpersonnel").getRubriqueSansCasseNiAccent("idperso").getString() );
@@ -1005,7 +1002,7 @@ public WDObjet fWD_getStatistiques(WDObjet dpEmail, WDObjet dpMotDePasse)
 		WDObjet txtCleAuthentification = new WDChaineU();
 		WDObjet clefverif = new WDChaineU();
 		WDObjet compteur = new WDEntier();
-		WDObjet pointageXml = new WDChaineA();
+		WDObjet reponseXml = new WDChaineA();
 		WDObjet bDebug = new WDBooleen();
 		dpMotDePasse = WDParametre.traiterParametre(dpMotDePasse,2,true,0);
 		try {
@@ -1050,22 +1047,22 @@ public WDObjet fWD_getStatistiques(WDObjet dpEmail, WDObjet dpMotDePasse)
 			{
 				WDObjet txt_serveur = new WDChaineU();
 				WDObjet txt_libelleReponse = new WDChaineU();
-				txt_serveur.setValeur(  WDAPIHttp.HTTPDonneResultat(2)  );
-				txt_libelleReponse.setValeur(  WDAPIHttp.HTTPDonneResultat(1)  );
-				pointageXml.setValeur(  WDAPIChaine.ansiVersUnicode( WDAPIHttp.HTTPDonneResultat(2) )  );
+				txt_serveur.setValeur(  WDAPIHttp.HTTPDonneResultat(WDAPIHttp.RESULTAT_CORPS)  );
+				txt_libelleReponse.setValeur(  WDAPIHttp.HTTPDonneResultat(WDAPIHttp.RESULTAT_ENTETE)  );
+				reponseXml.setValeur(  WDAPIChaine.ansiVersUnicode( WDAPIHttp.HTTPDonneResultat(WDAPIHttp.RESULTAT_CORPS) )  );
 				WDObjet documentXML = new WDInstance(new WDXMLDocument());
 				
 				// Lecture du document XML reçu
-				documentXML.setValeur( WDAPIXmlDINO.xmlOuvre(pointageXml, 1) );
+				documentXML.setValeur( WDAPIXmlDINO.xmlOuvre(reponseXml, 1) );
 				// Supprime les tabulations dans le texte reçu
-				pointageXml.setValeur( WDAPIChaine.remplace(pointageXml,new WDChaineU("\t"), new WDChaineU(""), 4) );
+				reponseXml.setValeur( WDAPIChaine.remplace(reponseXml,new WDChaineU("\t"), new WDChaineU(""), 4) );
 				// Supprime les retours à la ligne du texte reçu
-				pointageXml.setValeur( WDAPIChaine.remplace(pointageXml,new WDChaineU("\r\n"), new WDChaineU(""), 4) );
+				reponseXml.setValeur( WDAPIChaine.remplace(reponseXml,new WDChaineU("\r\n"), new WDChaineU(""), 4) );
 				// Générer un nom unique de document XML
 				WDObjet txtNomDoc = new WDChaineU();
 				txtNomDoc.setValeur(  new WDChaineU("DOM").opPlus(WDAPIDate.heureSys())  );
 				WDObjet bXmlValide = new WDBooleen();
-				bXmlValide.setValeur(  WDAPIXmlClassic.xmlDocument(txtNomDoc.getString(), pointageXml)  );
+				bXmlValide.setValeur(  WDAPIXmlClassic.xmlDocument(txtNomDoc.getString(), reponseXml)  );
 				if ( !bXmlValide.getBoolean() )
 				{
 					WDAPIDialogue.erreur("Réponse envoyée par le serveur non conforme !");
@@ -1128,7 +1125,7 @@ public WDObjet fWD_getStatistiques(WDObjet dpEmail, WDObjet dpMotDePasse)
 					{
 						if ( bDebug.getBoolean() )
 						{
-							WDAPIDialogue.info( new WDChaineU("Décodage réponse ").opPlus(pointageXml).opPlus(" ").opPlus(documentXML.get("draneNorSolo").get("reponse").get("codeReponse")).opPlus(documentXML.get("draneNorSolo").get("reponse").get("libelleReponse")).getString());
+							WDAPIDialogue.info( new WDChaineU("Décodage réponse ").opPlus(reponseXml).opPlus(" ").opPlus(documentXML.get("draneNorSolo").get("reponse").get("codeReponse")).opPlus(documentXML.get("draneNorSolo").get("reponse").get("libelleReponse")).getString());
 						}
 						WDAPIDialogue.erreur(documentXML.get("draneNorSolo").get("reponse").get("libelleReponse").getString());
 						rRetour = new WDBooleen(false); return rRetour;
@@ -1248,10 +1245,10 @@ public void fWD_calculDistanceTag(WDObjet pp_position)
 		if ( WDAPITableau.tableauOccurrence(((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).mWD_m_tabPointagePersonne).opSup( 0 ) == true )
 		{
 			// Position du dernier pointage
-			WDObjet position2 = new WDInstance(new WDGeoPosition());
-			position2.setProp(EWDPropriete.PROP_LATITUDE, ((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).mWD_m_rLatittudeDernierPointageNFC );
-			position2.setProp(EWDPropriete.PROP_LONGITUDE, ((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).mWD_m_rLongitudeDernierPointageNFC );
-			((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).mWD_m_rDistancePointeuseDernierPointage.setValeur(  WDAPIGeo.geoDistance(position2, position, 1)  );
+			WDObjet positionDernierPointage = new WDInstance(new WDGeoPosition());
+			positionDernierPointage.setProp(EWDPropriete.PROP_LATITUDE, ((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).mWD_m_rLatittudeDernierPointageNFC );
+			positionDernierPointage.setProp(EWDPropriete.PROP_LONGITUDE, ((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).mWD_m_rLongitudeDernierPointageNFC );
+			((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).mWD_m_rDistancePointeuseDernierPointage.setValeur(  WDAPIGeo.geoDistance(positionDernierPointage, position, 1)  );
 			// Temps écoulé depuis le dernier pointage, en heures
 			chDiffDt.setValeur( WDAPIDate.dateHeureDifference(dhDernierPointage, dhMaintenant) );
 			dTempsEcoulee.setValeur( WDAPIDate.chaineVersDuree(chDiffDt.getString(),new WDEntier(1))  );

@@ -65,13 +65,11 @@ class GWDCclPersonnelService extends WDClasse {
             WDObjet sTexte = new WDChaineU();
             WDChaineU sLigne = new WDChaineU();
             WDObjet nFichier = new WDEntier();
-            new WDEntier();
             sTexte.setValeur(WDAPIFichier.fChargeTexte(sFichier.getString()));
             nFichier.setValeur(0);
             // UTF-16 byte order mark: the first line is re-read and converted to ANSI
             if (WDAPIChaine.position(sTexte, new WDChaineU("\u00ff\u00fe")).getBoolean()) {
                 WDObjet sBuffer = new WDChaineU();
-                new WDChaineU();
                 WDObjet nFichierUnicode = new WDEntier();
                 nFichierUnicode.setValeur(WDAPIFichier.fOuvre(sFichier.getString(), 4097));
                 if (nFichierUnicode.opDiff(-1)) {
@@ -355,50 +353,50 @@ class GWDCclPersonnelService extends WDClasse {
                 parcours = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("personnel"), null, true);
                 while (parcours.testParcours()) {
                     nCompteur.opInc();
-                    WDObjet rubriqueSansCasseNiAccent = WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("idperso");
-                    if (rubriqueSansCasseNiAccent.opEgal(1)) {
+                    WDObjet nIdPerso = WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("idperso");
+                    if (nIdPerso.opEgal(1)) {
                         WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("nom").setValeur("Dupond");
                         WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("prenom").setValeur("Jean");
-                    } else if (rubriqueSansCasseNiAccent.opEgal(2)) {
+                    } else if (nIdPerso.opEgal(2)) {
                         WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("nom").setValeur("Durand");
                         WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("prenom").setValeur("Charles");
-                    } else if (rubriqueSansCasseNiAccent.opEgal(3)) {
+                    } else if (nIdPerso.opEgal(3)) {
                         WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("nom").setValeur("Dupuis");
                         WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("prenom").setValeur("Henri");
-                    } else if (rubriqueSansCasseNiAccent.opEgal(4)) {
+                    } else if (nIdPerso.opEgal(4)) {
                         WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("nom").setValeur("Breton");
                         WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("prenom").setValeur("Pierre");
-                    } else if (rubriqueSansCasseNiAccent.opEgal(5)) {
+                    } else if (nIdPerso.opEgal(5)) {
                         WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("nom").setValeur("Paris");
                         WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("prenom").setValeur("Laurent");
-                    } else if (rubriqueSansCasseNiAccent.opEgal(6)) {
+                    } else if (nIdPerso.opEgal(6)) {
                         WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("nom").setValeur("Alonso");
                         WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("prenom").setValeur("Gregory");
-                    } else if (rubriqueSansCasseNiAccent.opEgal(7)) {
+                    } else if (nIdPerso.opEgal(7)) {
                         WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("nom").setValeur("Carrera");
                         WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("prenom").setValeur("Jean-Luc");
-                    } else if (rubriqueSansCasseNiAccent.opEgal(8)) {
+                    } else if (nIdPerso.opEgal(8)) {
                         WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("nom").setValeur("Bessot");
                         WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("prenom").setValeur("Robert");
-                    } else if (rubriqueSansCasseNiAccent.opEgal(9)) {
+                    } else if (nIdPerso.opEgal(9)) {
                         WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("nom").setValeur("Blanc");
                         WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("prenom").setValeur("Laurent");
-                    } else if (rubriqueSansCasseNiAccent.opEgal(10)) {
+                    } else if (nIdPerso.opEgal(10)) {
                         WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("nom").setValeur("Dupond");
                         WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("prenom").setValeur("Bernard");
-                    } else if (rubriqueSansCasseNiAccent.opEgal(11)) {
+                    } else if (nIdPerso.opEgal(11)) {
                         WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("nom").setValeur("Domenec");
                         WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("prenom").setValeur("Gilles");
-                    } else if (rubriqueSansCasseNiAccent.opEgal(12)) {
+                    } else if (nIdPerso.opEgal(12)) {
                         WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("nom").setValeur("Leroux");
                         WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("prenom").setValeur("Alain");
-                    } else if (rubriqueSansCasseNiAccent.opEgal(13)) {
+                    } else if (nIdPerso.opEgal(13)) {
                         WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("nom").setValeur("Menard");
                         WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("prenom").setValeur("Sébastien");
-                    } else if (rubriqueSansCasseNiAccent.opEgal(14)) {
+                    } else if (nIdPerso.opEgal(14)) {
                         WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("nom").setValeur("Lorient");
                         WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("prenom").setValeur("Paul");
-                    } else if (rubriqueSansCasseNiAccent.opEgal(15)) {
+                    } else if (nIdPerso.opEgal(15)) {
                         WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("nom").setValeur("Berger");
                         WDAPIHF.getFichierSansCasseNiAccent("personnel").getRubriqueSansCasseNiAccent("prenom").setValeur("Noel");
                     } else {

@@ -49,19 +49,19 @@ class GWDCclPointeuseBDDService extends WDClasse {
   return super.getMembreByName(name);
  }
  
- protected boolean getMembreByIndex(int i,Membre appel) {
+ protected boolean getMembreByIndex(int i,Membre membre) {
   boolean retour=true;
   
   switch (i) {
    case 0:
-    appel.m_refMembre=mWD_m_tabPointagePersonne;
-    appel.m_strNomMembre="mWD_m_tabPointagePersonne";
-    appel.m_bStatique=false;
+    membre.m_refMembre=mWD_m_tabPointagePersonne;
+    membre.m_strNomMembre="mWD_m_tabPointagePersonne";
+    membre.m_bStatique=false;
     break;
    default:
     // Index 0 is this class's only member. Higher indexes are shifted down by one before reaching
     // the parent, so the parent's members are numbered after it.
-    retour=super.getMembreByIndex(i-1,appel);
+    retour=super.getMembreByIndex(i-1,membre);
     break;
   }
   return retour;

@@ -268,10 +268,10 @@ public class GWDFFEN_Camera extends WDFenetre
 	{
 		super.declarerGlobale(valeur);
 		// initialisation des variables globales locales de la fenetre
-		int i=(valeur!=null?valeur.length:0);
+		int nNbParametres=(valeur!=null?valeur.length:0);
 		// Only the first window parameter is used and extra ones are ignored. With no parameter
 		// the code is "", which behaves like any non-"I" code.
-		if (i>0) vWD_gsCodeAction=valeur[0];
+		if (nNbParametres>0) vWD_gsCodeAction=valeur[0];
 		else  vWD_gsCodeAction=new WDChaineU("");
 		// Fin initialisation des variables globales locales de la fenetre
 		super.ajouterVariableGlobale("gsCodeAction", vWD_gsCodeAction);

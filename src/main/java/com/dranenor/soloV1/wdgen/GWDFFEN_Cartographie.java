@@ -60,9 +60,9 @@ public class GWDFFEN_Cartographie extends WDFenetre
 		try {
 			// Receives each element of the array in turn, and getVariableParcours() returns it as
 			// the marker to add.
-			WDObjet vthis = WDParcoursFactory.creerVariableParcours(((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).mWD_m_tabTabGeolocalisationPointeurs);
+			WDObjet marqueur = WDParcoursFactory.creerVariableParcours(((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).mWD_m_tabTabGeolocalisationPointeurs);
 			// An empty array gives no markers, because testParcours() is false at once.
-			parcoursPointeurs=WDParcoursFactory.pourTout(((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).mWD_m_tabTabGeolocalisationPointeurs,vthis,null,null,null,2);
+			parcoursPointeurs=WDParcoursFactory.pourTout(((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).mWD_m_tabTabGeolocalisationPointeurs,marqueur,null,null,null,2);
 			while( parcoursPointeurs.testParcours() )
 			{
 				WDAPICarte.carteAjouteMarqueur( mWD_CARTE_Pointages, parcoursPointeurs.getVariableParcours());
@@ -73,8 +73,8 @@ public class GWDFFEN_Cartographie extends WDFenetre
 		}
 		// Un marqueur par position de pointeuse
 		try {
-			WDObjet vthis = WDParcoursFactory.creerVariableParcours(((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).mWD_m_tabTabGeolocalisationPointeuses);
-			parcoursPointeuses=WDParcoursFactory.pourTout(((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).mWD_m_tabTabGeolocalisationPointeuses,vthis,null,null,null,2);
+			WDObjet marqueur = WDParcoursFactory.creerVariableParcours(((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).mWD_m_tabTabGeolocalisationPointeuses);
+			parcoursPointeuses=WDParcoursFactory.pourTout(((GWDCclApplicationMobile)GWDPPOSSCV3.vWD_gclMonApplication.getValeur()).mWD_m_tabTabGeolocalisationPointeuses,marqueur,null,null,null,2);
 			while( parcoursPointeuses.testParcours() )
 			{
 				WDAPICarte.carteAjouteMarqueur( mWD_CARTE_Pointages, parcoursPointeuses.getVariableParcours());

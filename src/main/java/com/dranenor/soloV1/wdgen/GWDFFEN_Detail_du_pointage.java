@@ -60,7 +60,7 @@ public class GWDFFEN_Detail_du_pointage extends WDFenetre
 		// Positions the pointage file on the first record whose idpointage matches. Everything
 		// else in this method depends on hTrouve below. If no record matches, the fields and map
 		// keep their initial values.
-		WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("pointage"), WDAPIHF.getRubriqueSansCasseNiAccent("idpointage"), vWD_gIdPointage, (long)524288);
+		WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("pointage"), WDAPIHF.getRubriqueSansCasseNiAccent("idpointage"), vWD_gIdPointage, 524288L);
 		if( ((WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("pointage")).getBoolean())) )
 		{
 			// Selects the combo's line that holds the record's lieux value (none when no line does).
@@ -125,7 +125,7 @@ public class GWDFFEN_Detail_du_pointage extends WDFenetre
 			WDAPIHF.getFichierSansCasseNiAccent("pointage").getRubriqueSansCasseNiAccent("dtdernierpointage").setValeur(mWD_SAI_DetailPointage_Heure);
 			// Looks up the personnel record matching the pointage's idpersonnel. This reads the
 			// personnel file only, so the pointage buffer keeps its record for the hModifie below.
-			WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("personnel"), WDAPIHF.getRubriqueSansCasseNiAccent("idpersonnel"), WDAPIHF.getFichierSansCasseNiAccent("pointage").getRubriqueSansCasseNiAccent("idpersonnel"), (long)524288);
+			WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("personnel"), WDAPIHF.getRubriqueSansCasseNiAccent("idpersonnel"), WDAPIHF.getFichierSansCasseNiAccent("pointage").getRubriqueSansCasseNiAccent("idpersonnel"), 524288L);
 			if( ((WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("personnel")).getBoolean())) )
 			{
 				// The personnel's last pointage time is kept equal to this pointage's time.
@@ -147,7 +147,7 @@ public class GWDFFEN_Detail_du_pointage extends WDFenetre
 	{
 		// Identity, size and style of the window. The window is persistent and sized 360 × 590
 		// before maximising.
-		super.setQuid((long)2392289242741152165L);
+		super.setQuid(2392289242741152165L);
 		super.setChecksum("1394982194");
 		super.setNom("FEN_Détail_du_pointage");
 		super.setType(1);
@@ -312,7 +312,7 @@ public class GWDFFEN_Detail_du_pointage extends WDFenetre
 			super.setFenetre(GWDFFEN_Detail_du_pointage.this.getWDFenetreThis());
 			super.setRectLibelle(0, 0, 356, 23);
 			super.setRectCompPrincipal(0, 23, 356, 45);
-			super.setQuid((long)2392289242741283237L);
+			super.setQuid(2392289242741283237L);
 			super.setChecksum("1388947091");
 			super.setNom("SAI_DetailPointage_Heure");
 			super.setType(20002);
@@ -387,7 +387,7 @@ public class GWDFFEN_Detail_du_pointage extends WDFenetre
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Detail_du_pointage.this.getWDFenetreThis());
-			super.setQuid((long)2392289242741479845L);
+			super.setQuid(2392289242741479845L);
 			super.setChecksum("1389091817");
 			super.setNom("CARTE_SansNom1");
 			super.setType(30001);
@@ -437,7 +437,7 @@ public class GWDFFEN_Detail_du_pointage extends WDFenetre
 			super.setFenetre(GWDFFEN_Detail_du_pointage.this.getWDFenetreThis());
 			super.setRectLibelle(0, 0, 356, 23);
 			super.setRectCompPrincipal(0, 23, 356, 89);
-			super.setQuid((long)2392289242741217701L);
+			super.setQuid(2392289242741217701L);
 			super.setChecksum("1388796491");
 			super.setNom("SAI__DetailPointage_InformationComplementaire");
 			super.setType(20001);

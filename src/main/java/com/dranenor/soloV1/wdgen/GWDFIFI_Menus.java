@@ -57,8 +57,8 @@ public class GWDFIFI_Menus extends WDFenetreInterne
 		super.setNote(WDChaineMultilangue.getString("", ""));
 		super.setTailleInitiale(308, 296);
 		super.setTailleMin(0, 0);
-		// 2147483647 is Integer.MAX_VALUE, so the window has no practical maximum size.
-		super.setTailleMax(2147483647, 2147483647);
+		// The window has no practical maximum size.
+		super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 		super.setCouleurFond(0xFFFFFFFF);
 		super.setPresenceLibelle(false);
 		activerEcoute();
@@ -121,7 +121,7 @@ public class GWDFIFI_Menus extends WDFenetreInterne
 			super.setValeurInitiale(WDChaineMultilangue.getString("C:\\Users\\devuser\\Documents\\Temp\\&Developpements_DraneNor\\Android\\POSSCV3\\dialog_full_holo_light.9.png?_3NP_24_19_22_23", "C:\\Users\\devuser\\Documents\\Temp\\&Developpements_DraneNor\\Android\\POSSCV3\\dialog_full_holo_light.9.png?_3NP_24_19_22_23"));
 			super.setPlan(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			// Altitude 1 is the lowest among the controls here (the buttons use 2 to 7), which
 			// keeps the background beneath every button.
@@ -176,7 +176,7 @@ public class GWDFIFI_Menus extends WDFenetreInterne
 			super.setImageEtat(5);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(2);
 			super.setAncrageInitial(4, 1000, 1000, 500, 1000);
@@ -245,7 +245,7 @@ public class GWDFIFI_Menus extends WDFenetreInterne
 			super.setImageEtat(5);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(3);
 			super.setAncrageInitial(4, 1000, 1000, 500, 1000);
@@ -308,7 +308,7 @@ public class GWDFIFI_Menus extends WDFenetreInterne
 			super.setImageEtat(5);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(4);
 			super.setAncrageInitial(4, 1000, 1000, 500, 1000);
@@ -370,7 +370,7 @@ public class GWDFIFI_Menus extends WDFenetreInterne
 			super.setImageEtat(5);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(5);
 			super.setAncrageInitial(4, 1000, 1000, 500, 1000);
@@ -434,7 +434,7 @@ public class GWDFIFI_Menus extends WDFenetreInterne
 			super.setImageEtat(5);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(6);
 			super.setAncrageInitial(4, 1000, 1000, 500, 1000);
@@ -513,7 +513,7 @@ public class GWDFIFI_Menus extends WDFenetreInterne
 			super.setImageEtat(5);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(7);
 			super.setAncrageInitial(4, 1000, 1000, 500, 1000);

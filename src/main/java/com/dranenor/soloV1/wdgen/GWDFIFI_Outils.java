@@ -61,7 +61,7 @@ public class GWDFIFI_Outils extends WDFenetreInterne
 		setTailleInitiale(342, 255);
 		setTailleMin(0, 0);
 		// The int maximum on both axes puts no practical upper limit on resizing.
-		setTailleMax(2147483647, 2147483647);
+		setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 		setCouleurFond(-1);
 		setPresenceLibelle(false);
 
@@ -129,7 +129,7 @@ public class GWDFIFI_Outils extends WDFenetreInterne
 			setImageEtat(5);
 			setImageFondEtat(5);
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(2);
 			setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -218,7 +218,7 @@ public class GWDFIFI_Outils extends WDFenetreInterne
 			setImageEtat(5);
 			setImageFondEtat(5);
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(3);
 			setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -314,7 +314,7 @@ public class GWDFIFI_Outils extends WDFenetreInterne
 			setImageEtat(5);
 			setImageFondEtat(5);
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(4);
 			setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -390,7 +390,7 @@ public class GWDFIFI_Outils extends WDFenetreInterne
 			setValeurInitiale(WDChaineMultilangue.getString("C:\\Users\\user\\Documents\\Temp\\&Developpements_DraneNor\\Android\\POSSCV3\\dialog_full_holo_light.9.png?_3NP_24_19_22_23", "C:\\Users\\user\\Documents\\Temp\\&Developpements_DraneNor\\Android\\POSSCV3\\dialog_full_holo_light.9.png?_3NP_24_19_22_23"));
 			setPlan(0);
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			// Altitude 1 is the lowest in this window. The buttons use 2 to 6, so they stay above
 			// the background.
@@ -451,7 +451,7 @@ public class GWDFIFI_Outils extends WDFenetreInterne
 			setImageEtat(5);
 			setImageFondEtat(5);
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(false);
 			setAltitude(5);
 			setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -528,7 +528,7 @@ public class GWDFIFI_Outils extends WDFenetreInterne
 			setImageEtat(5);
 			setImageFondEtat(5);
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(6);
 			setAncrageInitial(0, 1000, 1000, 1000, 1000);
