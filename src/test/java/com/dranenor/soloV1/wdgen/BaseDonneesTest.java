@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -53,7 +54,7 @@ public class BaseDonneesTest
 	/** Rows of a query on the app's database file, columns joined by "|". */
 	private static List<String> sql(String requete, String... args)
 	{
-		SQLiteDatabase base = RuntimeEnvironment.getApplication().openOrCreateDatabase("posscv3.db", 0, null);
+		SQLiteDatabase base = RuntimeEnvironment.getApplication().openOrCreateDatabase("posscv3.db", Context.MODE_PRIVATE, null);
 		List<String> lignes = new ArrayList<>();
 		try (Cursor c = base.rawQuery(requete, args))
 		{
@@ -71,7 +72,7 @@ public class BaseDonneesTest
 	/** Changes data on the app's database file. */
 	private static void executer(String instruction)
 	{
-		SQLiteDatabase base = RuntimeEnvironment.getApplication().openOrCreateDatabase("posscv3.db", 0, null);
+		SQLiteDatabase base = RuntimeEnvironment.getApplication().openOrCreateDatabase("posscv3.db", Context.MODE_PRIVATE, null);
 		base.execSQL(instruction);
 		base.close();
 	}

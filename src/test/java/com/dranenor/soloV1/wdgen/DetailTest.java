@@ -29,7 +29,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import standin.site.SiteStandIn;
 
-/** Issue 6: the pointage detail window from the list of pointages, the map window, then the rules. */
+/** The pointage detail window from the list of pointages, the map window, then the rules. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailTest
 {
@@ -117,7 +117,7 @@ public class DetailTest
 		Appli.cliquer("FI_Outils.BTN_Voir_carte");
 	}
 
-	/** Issue 13: the map shows the position of the user's last pointage and the time clock of the last NFC pointage. */
+	/** The map shows the position of the user's last pointage and the time clock of the last NFC pointage. */
 	@Test
 	public void carteDuPointeurEtDeLaPointeuse() throws Exception
 	{
@@ -166,7 +166,7 @@ public class DetailTest
 		assertEquals("", Appli.texte("SAI__DetailPointage_InformationComplementaire"));
 		assertEquals("", Appli.texte("CARTE_SansNom1"));
 		assertEquals("Travail", ((Spinner) Appli.vue("COMBO_Lieux")).getSelectedItem());
-		// slip 21, kept: the closing code saves without a current record; the error is shown, nothing is written
+		// As the app does: the closing code saves without a current record; the error is shown, nothing is written
 		Appli.courante.finish();
 		Appli.suivre();
 		assertTrue(Appli.dialogue().endsWith("without a current record"));

@@ -24,7 +24,7 @@ import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.WDDateHeure;
 
-/** Issue 8: GPS tracking once logged in, and the reminder near the time clock of the last NFC pointage. */
+/** GPS tracking once logged in, and the reminder near the time clock of the last NFC pointage. */
 @RunWith(RobolectricTestRunner.class)
 public class GpsTest
 {

@@ -19,7 +19,7 @@ import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIPersist;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 
-/** Issue 4: the menus of the main part (FI_Menus), logged in through the local fallback. */
+/** The menus of the main part (FI_Menus), logged in through the local fallback. */
 @RunWith(RobolectricTestRunner.class)
 public class MenusTest
 {

@@ -32,7 +32,7 @@ import fr.pcsoft.wdjava.api.WDAPIPersist;
 import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 
-/** Issue 5: the clock-in in each mode, the NFC tag writing and the pointage card, then the rules. */
+/** The clock-in in each mode, the NFC tag writing and the pointage card, then the rules. */
 @RunWith(RobolectricTestRunner.class)
 public class PointerTest
 {
@@ -153,7 +153,7 @@ public class PointerTest
 		assertEquals(100, photo.getHeight());
 	}
 
-	/** Issue 14: an information photo between an arrival and a departure. */
+	/** An information photo between an arrival and a departure. */
 	@Test
 	public void infoPhotoEntreArriveeEtDepart() throws Exception
 	{

@@ -36,7 +36,7 @@ import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import standin.ftp.FtpStandIn;
 import standin.site.SiteStandIn;
 
-/** Issue 7: the FTP report, the e-mail report and the wiping of the pointages, logged in through the site stand-in; then the rules. */
+/** The FTP report, the e-mail report and the wiping of the pointages, logged in through the site stand-in; then the rules. */
 @RunWith(RobolectricTestRunner.class)
 public class RapportsTest
 {

@@ -24,7 +24,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import standin.site.SiteStandIn;
 
-/** Issue 4: the login window's jobs against the site stand-in, then the error paths. */
+/** The login window's jobs against the site stand-in, then the error paths. */
 @RunWith(RobolectricTestRunner.class)
 public class SiteTest
 {
