@@ -3,6 +3,7 @@ package standin.site;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -23,7 +24,7 @@ import com.sun.net.httpserver.HttpServer;
 /**
  * Serves the four pages the app calls, from its own accounts: those created through insertEmploye.php (kept in the
  * accounts file when one is given), plus the profiles (roles, functions, modes, note) of its data file.
- * Start: {@code java stubs/src/main/java/standin/site/SiteStandIn.java [port [data file [accounts file]]]}
+ * Start: {@code java stubs/serveurs/standin/site/SiteStandIn.java [port [data file [accounts file]]]}
  * (defaults: 8765, stubs/site/site-data.txt, no accounts file); the app reaches it with
  * {@code -Dsolo.hosts=www.solo-pointage.example=127.0.0.1:8765,www.timeclock.example=127.0.0.1:8765}.
  */
@@ -55,11 +56,11 @@ public class SiteStandIn
 		if (fichierComptes != null && Files.exists(fichierComptes))
 			for (String ligne : Files.readAllLines(fichierComptes, StandardCharsets.UTF_8))
 			{
-				String[] c = ligne.split("\\|", -1);
-				if (c.length < 7) continue;
+				String[] champs = ligne.split("\\|", -1);
+				if (champs.length < 7) continue;
 				Compte compte = new Compte();
-				compte.societe = c[0]; compte.idPersonnel = c[1]; compte.nom = c[2]; compte.prenom = c[3];
-				compte.email = c[4]; compte.motDePasse = c[5]; compte.dtDernierPointage = c[6];
+				compte.societe = champs[0]; compte.idPersonnel = champs[1]; compte.nom = champs[2]; compte.prenom = champs[3];
+				compte.email = champs[4]; compte.motDePasse = champs[5]; compte.dtDernierPointage = champs[6];
 				m_comptes.put(compte.email.toLowerCase(), compte);
 			}
 		m_serveur = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -103,7 +104,7 @@ public class SiteStandIn
 		Map<String, String> p = parametres(echange.getRequestURI().getRawQuery());
 		String reponse;
 		String type = "text/plain; charset=UTF-8";
-		int code = 200;
+		int code = HttpURLConnection.HTTP_OK;
 		synchronized (this)
 		{
 			switch (chemin)
@@ -112,7 +113,7 @@ public class SiteStandIn
 				case "/solo/motDePassePerdu.php": reponse = motDePassePerdu(p); break;
 				case "/solo/authentification.php": reponse = authentification(p); type = "text/xml; charset=UTF-8"; break;
 				case "/solo/statistiques.php": reponse = statistiques(p); type = "text/xml; charset=UTF-8"; break;
-				default: reponse = "Not found: " + chemin; code = 404;
+				default: reponse = "Not found: " + chemin; code = HttpURLConnection.HTTP_NOT_FOUND;
 			}
 		}
 		byte[] corps = reponse.getBytes(StandardCharsets.UTF_8);
@@ -161,18 +162,18 @@ public class SiteStandIn
 		return i + 1 < s.length() && Character.digit(s.charAt(i), 16) >= 0 && Character.digit(s.charAt(i + 1), 16) >= 0;
 	}
 
-	private static String v(Map<String, String> p, String nom) { return p.getOrDefault(nom, "").trim(); }
+	private static String parametre(Map<String, String> p, String nom) { return p.getOrDefault(nom, "").trim(); }
 
 	private String insertEmploye(Map<String, String> p)
 	{
 		for (String nom : new String[] {"societe", "idpersonnel", "nom", "prenom", "email", "motdepasse", "clefVerif"})
-			if (v(p, nom).isEmpty()) return "CodeRetour=NOK-Paramètre manquant : " + nom;
-		String email = v(p, "email");
+			if (parametre(p, nom).isEmpty()) return "CodeRetour=NOK-Paramètre manquant : " + nom;
+		String email = parametre(p, "email");
 		if (!email.contains("@")) return "CodeRetour=NOK-Adresse e-mail invalide : " + email;
 		if (m_comptes.containsKey(email.toLowerCase())) return "CodeRetour=NOK-Un compte existe déjà pour " + email;
 		Compte c = new Compte();
-		c.societe = v(p, "societe"); c.idPersonnel = v(p, "idpersonnel"); c.nom = v(p, "nom"); c.prenom = v(p, "prenom");
-		c.email = email; c.motDePasse = v(p, "motdepasse"); c.dtDernierPointage = LocalDateTime.now().format(FORMAT_DATE);
+		c.societe = parametre(p, "societe"); c.idPersonnel = parametre(p, "idpersonnel"); c.nom = parametre(p, "nom"); c.prenom = parametre(p, "prenom");
+		c.email = email; c.motDePasse = parametre(p, "motdepasse"); c.dtDernierPointage = LocalDateTime.now().format(FORMAT_DATE);
 		m_comptes.put(email.toLowerCase(), c);
 		sauver();
 		return "CodeRetour=OK-Compte créé pour " + c.prenom + " " + c.nom + " (" + c.societe + ")";
@@ -189,7 +190,7 @@ public class SiteStandIn
 
 	private String motDePassePerdu(Map<String, String> p)
 	{
-		String email = v(p, "email");
+		String email = parametre(p, "email");
 		if (!m_comptes.containsKey(email.toLowerCase())) return "CodeRetour=NOK-Aucun compte pour " + email;
 		m_emailsEnvoyes.add(email);
 		return "CodeRetour=OK-E-mail de récupération envoyé à " + email;
@@ -198,11 +199,11 @@ public class SiteStandIn
 	/** The account whose e-mail and password hash match, else the error message. */
 	private Object verifier(Map<String, String> p)
 	{
-		String email = v(p, "email");
+		String email = parametre(p, "email");
 		Compte c = m_comptes.get(email.toLowerCase());
 		if (email.isEmpty() || c == null) return "Compte inexistant : " + email;
-		if (v(p, "clefVerif").isEmpty()) return "Clef de vérification absente";
-		if (!c.motDePasse.equals(v(p, "motdepasse"))) return "Mot de passe incorrect";
+		if (parametre(p, "clefVerif").isEmpty()) return "Clef de vérification absente";
+		if (!c.motDePasse.equals(parametre(p, "motdepasse"))) return "Mot de passe incorrect";
 		return c;
 	}
 

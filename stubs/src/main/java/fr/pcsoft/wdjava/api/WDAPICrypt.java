@@ -37,20 +37,20 @@ public class WDAPICrypt
 		catch (NoSuchAlgorithmException e) { throw new WDException("hashChaine: " + e.getMessage()); }
 	}
 
-	private static final int IV = 12;
+	private static final int LONGUEUR_IV = 12;
 
 	/** Encrypts a text with a password: AES-128/GCM (key: the password's SHA-256, first 16 bytes; random 12-byte IV), as Base64 of IV + data + tag. */
 	public static WDObjet crypte(String texte, String cle)
 	{
 		try
 		{
-			byte[] iv = new byte[IV];
+			byte[] iv = new byte[LONGUEUR_IV];
 			new SecureRandom().nextBytes(iv);
 			Cipher c = Cipher.getInstance("AES/GCM/NoPadding");
 			c.init(Cipher.ENCRYPT_MODE, cleAES(cle), new GCMParameterSpec(128, iv));
 			byte[] donnees = c.doFinal(texte.getBytes(StandardCharsets.UTF_8));
-			byte[] tout = Arrays.copyOf(iv, IV + donnees.length);
-			System.arraycopy(donnees, 0, tout, IV, donnees.length);
+			byte[] tout = Arrays.copyOf(iv, LONGUEUR_IV + donnees.length);
+			System.arraycopy(donnees, 0, tout, LONGUEUR_IV, donnees.length);
 			return new WDChaineU(Base64.getEncoder().encodeToString(tout));
 		}
 		catch (GeneralSecurityException e) { throw new WDException("crypte: " + e.getMessage()); }
@@ -64,10 +64,10 @@ public class WDAPICrypt
 		try
 		{
 			byte[] tout = Base64.getDecoder().decode(s);
-			if (tout.length < IV + 16) throw new WDException("decrypte: data too short");
+			if (tout.length < LONGUEUR_IV + 16) throw new WDException("decrypte: data too short");
 			Cipher c = Cipher.getInstance("AES/GCM/NoPadding");
-			c.init(Cipher.DECRYPT_MODE, cleAES(cle), new GCMParameterSpec(128, tout, 0, IV));
-			return new WDChaineU(new String(c.doFinal(tout, IV, tout.length - IV), StandardCharsets.UTF_8));
+			c.init(Cipher.DECRYPT_MODE, cleAES(cle), new GCMParameterSpec(128, tout, 0, LONGUEUR_IV));
+			return new WDChaineU(new String(c.doFinal(tout, LONGUEUR_IV, tout.length - LONGUEUR_IV), StandardCharsets.UTF_8));
 		}
 		catch (GeneralSecurityException | IllegalArgumentException e) { throw new WDException("decrypte: " + e.getMessage()); }
 	}

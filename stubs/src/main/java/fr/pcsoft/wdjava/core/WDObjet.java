@@ -155,7 +155,7 @@ public abstract class WDObjet
 	public WDObjet getMinute() { throw new UnsupportedOperationException(getClass().getSimpleName() + " has no minute"); }
 	public WDObjet getSeconde() { throw new UnsupportedOperationException(getClass().getSimpleName() + " has no second"); }
 
-	/** The character code at a 1-based position of the string form. */
+	/** The character at a 1-based position of the string form. */
 	public WDObjet extraireChaine(int position)
 	{
 		String s = getString();

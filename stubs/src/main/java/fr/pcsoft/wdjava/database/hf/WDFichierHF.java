@@ -410,8 +410,8 @@ public class WDFichierHF extends WDObjet
 				m_valeur = v instanceof Long ? new WDEntier() : v instanceof Double ? new WDReel() : v instanceof byte[] ? new WDBuffer() : m_valeur;
 			m_null = v == null;
 			if (v == null) m_valeur = creerValeur(m_type);
-			else if (v instanceof Long) m_valeur.setValeur((long) (Long) v);
-			else if (v instanceof Double) m_valeur.setValeur((double) (Double) v);
+			else if (v instanceof Long) m_valeur.setValeur((Long) v);
+			else if (v instanceof Double) m_valeur.setValeur((Double) v);
 			else if (v instanceof byte[]) m_valeur.setValeur(new String((byte[]) v, StandardCharsets.ISO_8859_1));
 			else m_valeur.setValeur((String) v);
 		}

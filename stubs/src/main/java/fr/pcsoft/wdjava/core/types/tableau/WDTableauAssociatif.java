@@ -1,4 +1,4 @@
-// Stand-in for the absent runtime library: the associative array (declared by a class, not used by the jobs).
+// Stand-in for the absent runtime library: the associative array (declared by a class, not used by the app's code).
 package fr.pcsoft.wdjava.core.types.tableau;
 
 import fr.pcsoft.wdjava.core.WDObjet;
